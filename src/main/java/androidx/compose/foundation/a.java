@@ -1,0 +1,73 @@
+package androidx.compose.foundation;
+
+import unnamed.Brush;
+import unnamed.Function0;
+import androidx.compose.foundation.Indication;
+import unnamed.IndicationNodeFactory;
+import unnamed.KeyUtils;
+import unnamed.LongClickFunction;
+import unnamed.Modifier;
+import unnamed.MutableInteractionSource;
+import unnamed.RectangleShapeObject;
+import unnamed.RectangleShapes;
+import unnamed.SelectableElement;
+import unnamed.Shape;
+import unnamed.ThemeColors;
+
+/**
+ * Modifier factories for background, click, selection and focus.
+ */
+public abstract class a {
+    /**
+     * The color is 0 because the brush supplies the paint, clipped to a plain rectangle.
+     */
+    public static Modifier a(Modifier modifier, Brush brush) {
+        RectangleShapeObject rectangleShape = RectangleShapes.RectangleShape;
+        return modifier.then(new BackgroundElement(0L, brush, rectangleShape, 1));
+    }
+
+    /**
+     * A solid fill in the given shape, with no brush.
+     */
+    public static final Modifier b(Modifier modifier, long color, Shape shape) {
+        return modifier.then(new BackgroundElement(color, null, shape, 2));
+    }
+
+    /**
+     * Indications that are node factories go straight into the click element. Any other non-null
+     * indication needs a composition, so it is applied in front of the element.
+     */
+    public static final Modifier c(Modifier modifier, MutableInteractionSource mutableInteractionSource, Indication indication, boolean enabled, String label, LongClickFunction longClickFunction, Function0 function0) {
+        Modifier composed;
+        if (indication instanceof IndicationNodeFactory) {
+            composed = new ClickableElement(mutableInteractionSource, (IndicationNodeFactory) indication, enabled, label, longClickFunction, function0);
+        } else if (indication == null) {
+            composed = new ClickableElement(mutableInteractionSource, null, enabled, label, longClickFunction, function0);
+        } else {
+            ThemeColors themeColors = ThemeColors.INSTANCE;
+            // Without a caller source, b remembers one per composition so the indication and the
+            // click share it.
+            composed = mutableInteractionSource != null ? c.a(themeColors, mutableInteractionSource, indication).then(new ClickableElement(mutableInteractionSource, null, enabled, label, longClickFunction, function0)) : KeyUtils.composed(themeColors, new b(indication, enabled, label, longClickFunction, function0));
+        }
+        return modifier.then(composed);
+    }
+
+    /**
+     * The label is always null here.
+     */
+    public static Modifier d(Modifier modifier, MutableInteractionSource mutableInteractionSource, Indication indication, boolean enabled, LongClickFunction longClickFunction, Function0 function0, int defaults) {
+        // Bit 0x10 marks the fifth argument as defaulted
+        return c(modifier, mutableInteractionSource, indication, enabled, null, (defaults & 0x10) != 0 ? null : longClickFunction, function0);
+    }
+
+    public static Modifier e(Modifier modifier, boolean enabled, String label, Function0 function0) {
+        return KeyUtils.composed(modifier, new SelectableElement(label, enabled, function0));
+    }
+
+    /**
+     * When disabled, no focus element is added and ThemeColors.INSTANCE is chained in its place.
+     */
+    public static final Modifier f(Modifier modifier, boolean enabled, MutableInteractionSource mutableInteractionSource) {
+        return modifier.then(enabled ? new FocusableElement(mutableInteractionSource) : ThemeColors.INSTANCE);
+    }
+}

@@ -1,0 +1,35 @@
+package androidx.compose.foundation;
+
+import unnamed.Composer;
+import unnamed.Function3;
+import unnamed.Lambda;
+import unnamed.Modifier;
+import unnamed.OffsetUtils;
+import unnamed.Orientation;
+import unnamed.ScrollState;
+
+/**
+ * Composed body that makes a vertical scroller from the captured state.
+ */
+public final class d extends Lambda implements Function3 {
+    public final ScrollState d;
+
+    public d(ScrollState scrollState) {
+        this.d = scrollState;
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Modifier modifier = (Modifier) obj;
+        Composer composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+        composer.startReplaceGroup(1478351300);
+        ScrollState scrollState = this.d;
+        // Order: semantics, then scroll input, then the layout that offsets content. The state's
+        // own interaction source is passed so drags report through it.
+        Modifier then = OffsetUtils.scrollable(new ScrollSemanticsElement(scrollState), scrollState, Orientation.Vertical, true, null, scrollState.interactionSource, composer).then(new ScrollingLayoutElement(scrollState));
+        composer.endReplaceGroup(false);
+        return then;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class CoroutineScopeImpl implements CoroutineScope {
+   public final CoroutineContexts coroutineContext;
+
+   public CoroutineScopeImpl(CoroutineContexts context) {
+      coroutineContext = context;
+   }
+
+   @Override
+   public final CoroutineContexts getCoroutineContext() {
+      return coroutineContext;
+   }
+
+   @Override
+   public final String toString() {
+      // Produces text like "CoroutineScope(coroutineContext=ctx)".
+      return "CoroutineScope(coroutineContext=" + coroutineContext + ")";
+   }
+}

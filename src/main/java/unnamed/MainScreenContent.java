@@ -1,0 +1,382 @@
+package unnamed;
+
+import com.torvavia.meet.MainActivity;
+
+/**
+ * One p70 class serves three composable bodies, selected by id. Id 0 is the main screen, 1 shows
+ * UiState content, and any other value renders an EventCreationResult.
+ */
+public final class MainScreenContent implements p70 {
+    public final int id;
+
+    public final Object owner;
+    public final Object callbackA;
+    public final Object callbackB;
+
+    public MainScreenContent(UiState uiState, Object callbackA, Object callbackB, int id) {
+        this.id = id;
+        this.owner = uiState;
+        this.callbackA = callbackA;
+        this.callbackB = callbackB;
+    }
+
+    public MainScreenContent(EventCreationResult value, l70 actionCallback, l70 updateDismissCallback, int id) {
+        // The id argument is ignored. This constructor always selects the default branch, which is
+        // the only one that casts owner to EventCreationResult.
+        this.id = 2;
+        this.owner = value;
+        this.callbackA = actionCallback;
+        this.callbackB = updateDismissCallback;
+    }
+
+
+    @Override
+    public final Object b(Object objectA0, Object objectA1) {
+        int i = id;
+        is1 unit = is1.a;
+        Object callbackB = this.callbackB;
+        Object callbackA = this.callbackA;
+        Object owner = this.owner;
+        switch (i) {
+            case 0: {
+                UiState uiState = (UiState) owner;
+                MainActivity activity = (MainActivity) callbackA;
+                tj1 stateFlow = (xt0) callbackB;
+
+                jq comp = (jq) objectA0;
+                int i1 = (Integer) objectA1;
+
+                int stability = MainActivity.stability;
+                // When the low two bits of the flags are 2 and comp.z() returns true, comp.N()
+                // skips the whole body. Otherwise everything below runs.
+                if ((i1 & 3) == 2 && comp.z()) {
+                    comp.N();
+
+                } else {
+                    if (uiState.settingsOpen) {
+                        // Every branch opens exactly one group with its own key and closes it with
+                        // q(false), even the branch with no content. Moving between settings,
+                        // meeting and neither therefore changes only the key.
+                        comp.S(53336823);
+                        boolean changed = comp.h(activity);
+                        Object it = comp.I();
+
+                        // The cached callback is reused unless comp.h reports a changed activity
+                        // or the slot still holds eq.a. A new callback is stored with c0, so later
+                        // passes get the same instance.
+                        if (changed || it == eq.a) {
+                            it = new ActivityCallback(activity, 2);
+                            comp.c0(it);
+                        }
+
+                        f7.b(false, (l70) it, comp, 0);
+                        comp.q(false);
+                    } else {
+                        if (uiState.activeMeeting != null) {
+                            comp.S(53450872);
+                            boolean changed = comp.h(activity);
+                            Object it = comp.I();
+
+                            if (changed || it == eq.a) {
+                                it = new ActivityCallback(activity, 3);
+                                comp.c0(it);
+                            }
+
+                            f7.b(false, (l70) it, comp, 0);
+                            comp.q(false);
+                        } else {
+
+                            comp.S(53527752);
+                            comp.q(false);
+                        }
+                    }
+
+                    // Each callback below repeats the same cache step. comp.I() takes no key, so
+                    // each cached value is matched by its place in this sequence. Do not reorder
+                    // these lookups, and do not add or skip one conditionally.
+                    MeetingViewModel viewModel = activity.getViewModel();
+
+                    // getViewModel() is called again for every callback, and each result is
+                    // checked with comp.h separately. A replaced view model therefore rebuilds
+                    // every reference bound to it.
+                    boolean changed = comp.h(viewModel);
+                    Object it = comp.I();
+
+                    if (changed || it == eq.a) {
+                        it = new TwoArgMethodRef(2, viewModel, MeetingViewModel.class, "signIn", "signIn(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 1);
+                        comp.c0(it);
+                    }
+
+                    // The cached slot is typed only as Object. It is cast to v70 and then to the
+                    // type the callee takes.
+                    p70 signInCallback = (p70) (v70) it;
+
+                    MeetingViewModel viewModel2 = activity.getViewModel();
+
+                    changed = comp.h(viewModel2);
+                    it = comp.I();
+
+                    if (changed || it == eq.a) {
+                        it = new NoArgMethodRef(0, viewModel2, MeetingViewModel.class, "refresh", "refresh()V", 0, 0, 15);
+                        comp.c0(it);
+                    }
+
+                    l70 refreshCallback = (l70) (v70) it;
+
+                    viewModel2 = activity.getViewModel();
+                    changed = comp.h(viewModel2);
+                    it = comp.I();
+
+                    if (changed || it == eq.a) {
+                        it = new OneArgMethodRef(1, viewModel2, MeetingViewModel.class, "createMeeting", "createMeeting(Ljava/lang/String;)V", 0, 0, 4);
+                        comp.c0(it);
+                    }
+
+                    n70 createMeetingCallback = (n70) (v70) it;
+
+                    viewModel2 = activity.getViewModel();
+                    changed = comp.h(viewModel2);
+                    it = comp.I();
+
+                    if (changed || it == eq.a) {
+                        it = new TwoArgMethodRef(2, viewModel2, MeetingViewModel.class, "scheduleMeeting", "scheduleMeeting(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 2);
+                        comp.c0(it);
+                    }
+
+                    p70 scheduleMeetingCallback = (p70) (v70) it;
+
+                    changed = comp.h(activity);
+                    it = comp.I();
+
+                    if (changed || it == eq.a) {
+                        it = new OneArgMethodRef(1, activity, MainActivity.class, "shareMeeting", "shareMeeting(Lcom/torvavia/meet/Meeting;)V", 0, 0, 5);
+                        comp.c0(it);
+                    }
+
+                    n70 shareMeetingCallback = (n70) (v70) it;
+                    viewModel2 = activity.getViewModel();
+                    changed = comp.h(viewModel2);
+                    it = comp.I();
+
+                    if (changed || it == eq.a) {
+                        it = new OneArgMethodRef(1, viewModel2, MeetingViewModel.class, "join", "join(Ljava/lang/String;)V", 0, 0, 6);
+                        comp.c0(it);
+                    }
+
+                    n70 joinCallback = (n70) (v70) it;
+                    changed = comp.h(activity);
+                    it = comp.I();
+
+                    if (changed || it == eq.a) {
+                        it = new OneArgMethodRef(1, activity, MainActivity.class, "openRoom", "openRoom(Ljava/lang/String;)V", 0, 0, 7);
+                        comp.c0(it);
+                    }
+
+                    n70 openRoomCallback = (n70) (v70) it;
+
+                    viewModel2 = activity.getViewModel();
+                    changed = comp.h(viewModel2);
+                    it = comp.I();
+
+                    if (changed || it == eq.a) {
+                        it = new OneArgMethodRef(1, viewModel2, MeetingViewModel.class, "sendMessage", "sendMessage(Ljava/lang/String;)V", 0, 0, 3);
+                        comp.c0(it);
+                    }
+
+                    n70 sendMessageCallback = (n70) (v70) it;
+
+                    viewModel2 = activity.getViewModel();
+                    changed = comp.h(viewModel2);
+                    it = comp.I();
+
+                    if (changed || it == eq.a) {
+                        it = new NoArgMethodRef(0, viewModel2, MeetingViewModel.class, "toggleLock", "toggleLock()V", 0, 0, 5);
+                        comp.c0(it);
+                    }
+
+                    l70 toggleLockCallback = (l70) (v70) it;
+                    viewModel2 = activity.getViewModel();
+                    changed = comp.h(viewModel2);
+                    it = comp.I();
+
+                    if (changed || it == eq.a) {
+                        it = new NoArgMethodRef(0, viewModel2, MeetingViewModel.class, "leaveMeeting", "leaveMeeting()V", 0, 0, 6);
+                        comp.c0(it);
+                    }
+
+                    l70 leaveMeetingCallback = (l70) (v70) it;
+
+                    viewModel2 = activity.getViewModel();
+                    changed = comp.h(viewModel2);
+                    it = comp.I();
+
+                    if (changed || it == eq.a) {
+                        it = new NoArgMethodRef(0, viewModel2, MeetingViewModel.class, "closeMeeting", "closeMeeting()V", 0, 0, 7);
+                        comp.c0(it);
+                    }
+
+                    l70 closeMeetingCallback = (l70) (v70) it;
+
+                    viewModel2 = activity.getViewModel();
+                    changed = comp.h(viewModel2);
+                    it = comp.I();
+
+                    if (changed || it == eq.a) {
+                        it = new NoArgMethodRef(0, viewModel2, MeetingViewModel.class, "clearStatus", "clearStatus()V", 0, 0, 8);
+                        comp.c0(it);
+                    }
+
+                    l70 clearStatusCallback = (l70) (v70) it;
+
+                    viewModel2 = activity.getViewModel();
+                    changed = comp.h(viewModel2);
+                    it = comp.I();
+
+                    if (changed || it == eq.a) {
+                        it = new NoArgMethodRef(0, viewModel2, MeetingViewModel.class, "signOut", "signOut()V", 0, 0, 9);
+                        comp.c0(it);
+                    }
+
+                    l70 signOutCallback = (l70) (v70) it;
+                    viewModel2 = activity.getViewModel();
+                    changed = comp.h(viewModel2);
+                    it = comp.I();
+
+                    if (changed || it == eq.a) {
+                        it = new NoArgMethodRef(0, viewModel2, MeetingViewModel.class, "openSettings", "openSettings()V", 0, 0, 10);
+                        comp.c0(it);
+                    }
+
+                    l70 openSettingsCallback = (l70) (v70) it;
+
+                    viewModel2 = activity.getViewModel();
+                    changed = comp.h(viewModel2);
+                    it = comp.I();
+
+                    if (changed || it == eq.a) {
+                        it = new NoArgMethodRef(0, viewModel2, MeetingViewModel.class, "closeSettings", "closeSettings()V", 0, 0, 11);
+                        comp.c0(it);
+                    }
+
+                    l70 closeSettingsCallback = (l70) (v70) it;
+                    changed = comp.h(activity);
+                    it = comp.I();
+
+                    if (changed || it == eq.a) {
+                        it = new ActivityCallback(activity, 4);
+                        comp.c0(it);
+                    }
+
+                    l70 onDismissWebViewCallback = (l70) it;
+
+                    // The theme is read from the state flow on every pass that is not skipped, so
+                    // the screen always receives the current value.
+                    ThemeMode currentTheme = (ThemeMode) stateFlow.getValue();
+
+                    changed = comp.h(activity);
+                    it = comp.I();
+
+                    if (changed || it == eq.a) {
+                        it = new ActivityStateCallback(activity, 0, stateFlow);
+                        comp.c0(it);
+                    }
+
+                    // Several of these arguments share a type (l70 or n70), so swapping two of
+                    // them still compiles but wires the wrong action.
+                    qy1.h(uiState, signInCallback, refreshCallback, createMeetingCallback,
+                            scheduleMeetingCallback, shareMeetingCallback, joinCallback, openRoomCallback,
+                            sendMessageCallback, toggleLockCallback, leaveMeetingCallback,
+                            closeMeetingCallback, clearStatusCallback, signOutCallback, openSettingsCallback,
+                            closeSettingsCallback, onDismissWebViewCallback, currentTheme,
+                            (n70) it, comp, 0);
+
+                    // The update fields are read here and rendered by a second call after the main
+                    // screen, so the update UI is emitted after it.
+                    UpdateType updateType = uiState.updateType;
+                    boolean isUpdateRequired = uiState.updateRequired;
+                    int latestVersionCode = uiState.latestVersionCode;
+                    String releaseNotes = uiState.releaseNotes;
+                    String updateUrl = uiState.updateUrl;
+
+                    viewModel2 = activity.getViewModel();
+                    changed = comp.h(viewModel2);
+                    it = comp.I();
+
+                    if (changed || it == eq.a) {
+                        it = new NoArgMethodRef(0, viewModel2, MeetingViewModel.class, "downloadAndInstallUpdate", "downloadAndInstallUpdate()V", 0, 0, 12);
+                        comp.c0(it);
+                    }
+
+                    l70 downloadAndInstallUpdateCallback = (l70) (v70) it;
+
+                    viewModel2 = activity.getViewModel();
+                    changed = comp.h(viewModel2);
+                    it = comp.I();
+
+                    if (changed || it == eq.a) {
+                        it = new NoArgMethodRef(0, viewModel2, MeetingViewModel.class, "dismissUpdate", "dismissUpdate()V", 0, 0, 13);
+                        comp.c0(it);
+                    }
+
+                    l70 dismissUpdateCallback = (l70) (v70) it;
+
+                    viewModel2 = activity.getViewModel();
+                    changed = comp.h(viewModel2);
+                    it = comp.I();
+
+                    if (changed || it == eq.a) {
+                        it = new NoArgMethodRef(0, viewModel2, MeetingViewModel.class, "clearUpdateMessage", "clearUpdateMessage()V", 0, 0, 14);
+                        comp.c0(it);
+                    }
+
+                    l70 clearUpdateMessageCallback = (l70) (v70) it;
+
+                    // updateUrl is passed before releaseNotes here, the reverse of the order in
+                    // which they are read above.
+                    UpdateUi.render(updateType, isUpdateRequired, latestVersionCode, updateUrl, releaseNotes, downloadAndInstallUpdateCallback, dismissUpdateCallback, clearUpdateMessageCallback, comp, 0);
+
+                }
+
+                return unit;
+
+            }
+            case 1: {
+                UiState uiState = (UiState) owner;
+                l70 actionCallback = (l70) callbackA;
+                l70 updateDismissCallback = (l70) callbackB;
+
+                jq comp = (jq) objectA0;
+                // The same skip rule as the main screen applies here.
+                if ((((Integer) objectA1).intValue() & 3) == 2 && comp.z()) {
+                    comp.N();
+                } else {
+                    // The colour argument is looked up through comp.k(wn.a) on every pass that
+                    // reaches this branch.
+                    pc.b(qy1.U(-140140837, new UiStateContent(uiState, 1), comp), null, null,
+                            qy1.U(1463691782, new CallbacksContent(actionCallback, updateDismissCallback, uiState, 1), comp), 0.0F, null,
+                            w31.o(((vn) comp.k(wn.a)).p, comp), comp, 3078, 182);
+                }
+                return unit;
+            }
+            default: {
+                EventCreationResult value = (EventCreationResult) owner;
+                l70 actionCallback = (l70) callbackA;
+                l70 updateDismissCallback = (l70) callbackB;
+
+                jq comp = (jq) objectA0;
+                ((Integer) objectA1).getClass();
+                // objectA1 is only cast above, so a null or non-Integer value throws. The flags
+                // passed on come from c11.n(1) whatever the incoming value, and this branch never
+                // skips.
+                int changedFlags = c11.n(1);
+                qy1.n(
+                        value, actionCallback, updateDismissCallback, comp,
+                        changedFlags
+                );
+                return unit;
+            }
+        }
+    }
+
+
+}

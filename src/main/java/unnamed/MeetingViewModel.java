@@ -1,0 +1,183 @@
+package unnamed;
+
+import java.io.InterruptedIOException;
+import java.net.ConnectException;
+import java.net.SocketException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+import java.util.Locale;
+
+import javax.net.ssl.SSLException;
+
+public final class MeetingViewModel extends ki2 {
+    public final ApiClient repository;
+    public final y32 state;
+    public final pp1 stateFlow;
+    public n32 job;
+    public String pendingCode;
+    public MeetingViewModel(final ApiClient repository) {
+        this.repository = repository;
+        this.state = hm2.g(new MeetingState(-1));
+        this.stateFlow = new pp1(this.state);
+        if (((SessionStore) repository.sessionStore).hasSession()) {
+            s30.K(kd2.J(this), null, null, new MeetingTask(this, null, 3), 3);
+        }
+        else {
+            s30.K(kd2.J(this), null, null, new SessionTask(this, null, 4), 3);
+        }
+        s30.K(kd2.J(this), null, null, new RefreshTask(this, false, null), 3);
+    }
+
+    // Network failures map to the offline message; other errors to a user-facing text.
+    public static String errorMessage(final Throwable t) {
+        if (!(t instanceof UnknownHostException) && !(t instanceof ConnectException)
+                && !(t instanceof SocketTimeoutException) && !(t instanceof SSLException)
+                && !(t instanceof SocketException) && !(t instanceof InterruptedIOException)) {
+            String message = t.getMessage();
+            if (message != null) {
+                if (q42.j0(message)) {
+                    message = null;
+                }
+                if (message == null) {
+                    message = "Something went wrong.";
+                }
+            }
+            else {
+                message = "Something went wrong.";
+            }
+            if (q42.c0(message, "another organization", false)) {
+                return "That meeting belongs to another organization.";
+            }
+            final String lowerCase = message.toLowerCase(Locale.ROOT);
+            lowerCase.getClass();
+            if (q42.c0(lowerCase, "not found", false)) {
+                return "Meeting not found. Check the code.";
+            }
+            if (q42.c0(message, "locked", false)) {
+                return "This meeting is locked by an admin.";
+            }
+            if (q42.c0(message, "Admin access", false)) {
+                return "Only an admin can lock the meeting.";
+            }
+            if (!q42.c0(message, "Invalid", false)) {
+                final String lowerCase2 = message.toLowerCase(Locale.ROOT);
+                lowerCase2.getClass();
+                if (!q42.c0(lowerCase2, "password", false)) {
+                    return message;
+                }
+            }
+            return "Incorrect email or password.";
+        }
+        return "You appear to be offline. Check your connection and try again.";
+    }
+
+    public final void clearError() {
+        while (true) {
+            final y32 state = this.state;
+            final Object value = state.getValue();
+            if (state.k(value, MeetingState.copy((MeetingState) value, false, false, null, false, null, false, false, false, null, null, null, null, false, 0, null, null, false, null, null, false, false, null, null, null, false, false, null, null, null, false, null, -570425345))) {
+                break;
+            }
+        }
+    }
+
+    public final void clearNotice() {
+        while (true) {
+            final y32 state = this.state;
+            final Object value = state.getValue();
+            if (state.k(value, MeetingState.copy((MeetingState) value, false, false, null, false, null, false, false, false, null, null, null, null, false, 0, null, null, false, null, null, false, false, null, null, null, false, false, null, null, null, false, null, -26214401))) {
+                break;
+            }
+        }
+    }
+
+    public final void cancelPending() {
+        final gr0 job = this.job;
+        if (job != null) {
+            job.c(null);
+        }
+        while (true) {
+            final y32 state = this.state;
+            final Object value = state.getValue();
+            if (state.k(value, MeetingState.copy((MeetingState) value, false, false, null, false, null, false, false, false, null, null, null, null, false, 0, null, null, false, null, null, false, false, null, null, null, false, false, null, null, null, false, null, -393729))) {
+                break;
+            }
+        }
+    }
+
+    public final void clearMessage() {
+        while (true) {
+            final y32 state = this.state;
+            final Object value = state.getValue();
+            if (state.k(value, MeetingState.copy((MeetingState) value, false, false, null, false, null, false, false, false, null, null, null, null, false, 0, null, null, false, null, null, false, false, null, null, null, false, false, null, null, null, false, null, -17))) {
+                break;
+            }
+        }
+    }
+
+    public final void lockMeeting() {
+        while (true) {
+            final y32 state = this.state;
+            final Object value = state.getValue();
+            if (state.k(value, MeetingState.copy((MeetingState) value, false, false, null, false, null, false, false, false, null, null, null, null, false, 0, null, null, false, null, null, false, false, null, null, null, false, true, null, null, null, false, null, -603979777))) {
+                break;
+            }
+        }
+        s30.K(kd2.J(this), null, null, new SharedTask(this, null, 12), 3);
+    }
+
+    public final void onCodeChanged(final String s) {
+        s.getClass();
+        final String code = UrlValidator.normalize(s);
+        if (q42.j0(code)) {
+            return;
+        }
+        final y32 state = this.state;
+        if (((MeetingState) state.getValue()).user != null && !((MeetingState) state.getValue()).loading) {
+            this.submitCode(code);
+        }
+        else {
+            this.pendingCode = code;
+        }
+    }
+
+    public final void requestAdmin() {
+        while (true) {
+            final y32 state = this.state;
+            final Object value = state.getValue();
+            if (state.k(value, MeetingState.copy((MeetingState) value, false, false, null, false, null, true, false, false, null, null, null, null, false, 0, null, null, false, null, null, false, false, null, null, null, false, false, null, null, null, false, null, -2113))) {
+                break;
+            }
+        }
+        s30.K(kd2.J(this), null, null, new MeetingTask(this, null, 2), 3);
+    }
+
+    public final void submitCode(final String s) {
+        s.getClass();
+        if (q42.j0(s)) {
+            return;
+        }
+        if (((MeetingState) this.state.getValue()).joining) {
+            return;
+        }
+        while (true) {
+            final y32 state = this.state;
+            final Object value = state.getValue();
+            if (state.k(value, MeetingState.copy((MeetingState) value, false, false, null, false, null, false, true, false, null, null, null, null, false, 0, null, null, false, null, null, false, false, null, null, null, false, false, null, null, null, false, null, -2177))) {
+                break;
+            }
+        }
+        s30.K(kd2.J(this), null, null, new LoadTask(this, s, null, 4), 3);
+    }
+
+    public final void unlockMeeting() {
+        while (true) {
+            final y32 state = this.state;
+            final Object value = state.getValue();
+            if (state.k(value, MeetingState.copy((MeetingState) value, false, false, null, false, null, false, false, false, null, null, null, null, false, 0, null, null, false, null, null, false, true, null, null, null, false, false, null, null, null, false, null, -18874369))) {
+                break;
+            }
+        }
+        s30.K(kd2.J(this), null, null, new MeetingTask(this, null, 1), 3);
+    }
+}

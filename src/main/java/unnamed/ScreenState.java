@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Subclasses must supply both the media and the navigation state.
+ */
+public abstract class ScreenState extends ScopeProvider {
+    public abstract MediaState getMediaState();
+
+    public abstract NavigationState getNavigationState();
+}

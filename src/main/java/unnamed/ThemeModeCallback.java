@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Forwards a fixed ThemeMode to callback. Mode 0 gives SYSTEM, 1 gives LIGHT, and every other
+ * value gives DARK.
+ */
+public final class ThemeModeCallback implements l70 {
+    public final int mode;
+    public final n70 callback;
+
+    public ThemeModeCallback(
+            n70 callback,
+            int mode
+    ) {
+        this.mode = mode;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        int mode = this.mode;
+        is1 unit = is1.a;
+        n70 callback = this.callback;
+
+        switch (mode) {
+            case 0: {
+                callback.invoke(ThemeMode.SYSTEM);
+                return unit;
+            }
+            case 1: {
+                callback.invoke(ThemeMode.LIGHT);
+                return unit;
+            }
+            default: {
+                callback.invoke(ThemeMode.DARK);
+                return unit;
+            }
+        }
+
+    }
+
+}
