@@ -289,7 +289,7 @@ internal class MeetingApiClient(context: Context) {
      * Both camelCase and snake_case keys are accepted, camelCase first.
      */
     private fun parseMeetingInfo(json: JSONObject): Meeting =
-        Meeting(
+        CalendarEvent(
             code = json.optString("code"),
             title = json.optString("title").ifBlank { "Meeting" },
             scheduledFor = json.optString("scheduledFor").ifBlank { json.optString("scheduled_for") },
