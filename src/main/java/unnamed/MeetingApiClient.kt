@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit
 import org.json.JSONArray
 import org.json.JSONObject
 
-internal class MeetingApiClient(context: Context) {
+internal open class MeetingApiClient(context: Context) {
     /**
      * The application context is kept so the client does not hold on to an Activity.
      */

@@ -23,6 +23,8 @@ import java.util.LinkedHashMap
 import javax.crypto.KeyGenerator
 import kotlin.coroutines.coroutineContext
 import org.json.JSONObject
+import com.google.crypto.tink.Aead as AeadCipher
+import com.google.crypto.tink.DeterministicAead as DeterministicCipher
 
 /**
  * Behaviour depends on kind. Each method casts target to the type its kind stores, so calling a

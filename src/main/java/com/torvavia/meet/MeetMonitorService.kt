@@ -134,5 +134,7 @@ class MeetMonitorService : Service() {
     companion object {
         private const val CHANNEL_ID = "meet.monitor"
         private const val ACTION_STOP = "com.torvavia.meet.STOP_MONITOR"
+        // The Java callers read this to reach the companion before starting or stopping the service.
+        const val INITIAL_STATE = 0
     }
 }

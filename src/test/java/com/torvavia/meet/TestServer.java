@@ -1,5 +1,6 @@
 package com.torvavia.meet;
 
+import keystore.AndroidKeyStoreProvider;
 import meetserver.MeetServer;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -29,6 +30,8 @@ public final class TestServer {
     }
 
     public static synchronized MeetServer start() {
+        // The Keystore stand-in that the app's encrypted session store needs, before the app starts.
+        AndroidKeyStoreProvider.install();
         if (server == null) {
             try {
                 server = MeetServer.start(0);
