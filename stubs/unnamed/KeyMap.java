@@ -20,4 +20,22 @@ public class KeyMap {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Material TextButton (see Widgets.button); bit 2 of defaults means enabled was left out. */
+    public static void textButton(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object padding, Object content, Composer composer, int changed, int defaults) {
+        Widgets.button(composer, Widgets.TEXT, onClick, modifier, (defaults & 4) != 0 || enabled, content);
+    }
+
+    /** Material Button (see Widgets.button); bit 2 of defaults means enabled was left out. */
+    public static void button(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object content, Composer composer, int changed, int defaults) {
+        Widgets.button(composer, Widgets.FILLED, onClick, modifier, (defaults & 4) != 0 || enabled, content);
+    }
+
+    /** Material Card (see Widgets.card). */
+    public static void card(Object modifier, Object shape, Object colors, Object elevation, Object content, Composer composer, int changed,
+            int defaults) {
+        Widgets.card(composer, modifier, shape, 0L, content);
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.Indication;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * kind records which constructor built this instance, and invoke reads state, callback and its
  * arguments by that kind.

@@ -6,7 +6,6 @@ public final class RecapActionContent implements xi0 {
     public RecapActionContent(final boolean showLoading, final boolean isRegenerate) {
         this.showLoading = showLoading;
         this.isRegenerate = isRegenerate;
-        super();
     }
 
     @Override

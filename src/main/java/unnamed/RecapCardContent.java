@@ -31,7 +31,6 @@ public final class RecapCardContent implements xi0 {
         this.showActions = showActions;
         this.selectedIndex = selectedIndex;
         this.pendingTitle = pendingTitle;
-        super();
     }
 
     @Override

@@ -7,11 +7,11 @@ public final class SurfaceDrawLambda extends LambdaBase implements TriFunction {
     public final ShapeState $shape;
 
     public SurfaceDrawLambda(ColorHolder color, ShapeState shape, Snapshot2 snapshot, ColorSource shadowColor) {
+        super(3);
         $colorSpec = color;
         $shape = shape;
         $shadow = snapshot;
         $shadowColor = shadowColor;
-        super(3);
     }
 
     @Override

@@ -2,10 +2,10 @@ package androidx.compose.foundation;
 
 import unnamed.Composer;
 import unnamed.ComposerCompanion;
-import unnamed.Function0;
-import unnamed.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.Indication;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LongClickFunction;
 import unnamed.Modifier;
 import unnamed.MutableInteractionSource;
@@ -23,13 +23,13 @@ public final class b extends Lambda implements Function3 {
     public final Function0 h;
 
     public b(Indication indication, boolean enabled, String label, LongClickFunction longClickFunction, Function0 function0) {
+        // Arity 3 matches invoke: modifier, composer and an int flag.
+        super(3);
         this.d = indication;
         this.e = enabled;
         this.f = label;
         this.g = longClickFunction;
         this.h = function0;
-        // Arity 3 matches invoke: modifier, composer and an int flag.
-        super(3);
     }
 
     @Override

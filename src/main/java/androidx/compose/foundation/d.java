@@ -1,8 +1,8 @@
 package androidx.compose.foundation;
 
 import unnamed.Composer;
-import unnamed.Function3;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Modifier;
 import unnamed.OffsetUtils;
 import unnamed.Orientation;
@@ -15,8 +15,8 @@ public final class d extends Lambda implements Function3 {
     public final ScrollState d;
 
     public d(ScrollState scrollState) {
-        this.d = scrollState;
         super(3);
+        this.d = scrollState;
     }
 
     @Override

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+/**
+ * The items of a meeting row's menu (RecapCardContent): share the invite (onShare), add to calendar (onCalendar), invite by email (onInvite, given the meeting) and, for its host (showActions), end the meeting (onEnd). Each closes the menu first; the remaining arguments are carried for the row.
+ */
+public final class MeetingMenuContent implements xi0 {
+    public final Meeting meeting;
+    public final si0 onShare;
+    public final vt onInvite;
+    public final Context context;
+    public final si0 onCalendar;
+    public final si0 onEnd;
+    public final boolean showActions;
+    public final ya1 expanded;
+    public final ya1 selectedIndex;
+    public final ya1 pendingTitle;
+
+    public MeetingMenuContent(Meeting meeting, si0 onShare, vt onInvite, Context context, si0 onCalendar, si0 onEnd, boolean showActions,
+            ya1 expanded, ya1 selectedIndex, ya1 pendingTitle) {
+        this.meeting = meeting;
+        this.onShare = onShare;
+        this.onInvite = onInvite;
+        this.context = context;
+        this.onCalendar = onCalendar;
+        this.onEnd = onEnd;
+        this.showActions = showActions;
+        this.expanded = expanded;
+        this.selectedIndex = selectedIndex;
+        this.pendingTitle = pendingTitle;
+    }
+
+    @Override
+    public Object a(Object scope, Object composerArg, Object flags) {
+        Composer composer = (Composer) composerArg;
+        item(composer, "Share invite", () -> onShare.invoke());
+        item(composer, "Add to calendar", () -> onCalendar.invoke());
+        item(composer, "Invite by email", () -> onInvite.invoke(meeting));
+        composer.startReplaceableGroup(showActions ? 1561040181 : 1561040182);
+        if (showActions) {
+            item(composer, "End meeting", () -> onEnd.invoke());
+        }
+        composer.endReplaceableGroup(false);
+        return Unit.INSTANCE;
+    }
+
+    private void item(Composer composer, String label, Function0 action) {
+        Widgets.button(composer, Widgets.TEXT, () -> {
+            expanded.setValue(false);
+            return action.invoke();
+        }, new TagElement("menu." + label), true, new TextContent(label));
+    }
+}

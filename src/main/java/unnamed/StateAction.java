@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Menu actions on a state flag by kind: 6 opens the menu (sets it true), 7 closes it.
+ */
+public final class StateAction implements si0 {
+    public final ya1 state;
+    public final int kind;
+
+    public StateAction(ya1 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        state.setValue(kind == 6);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Plain type for a library branch that no job reaches (animated visibility); only the members its lines touch. */
+public class AnimSpec {
+}

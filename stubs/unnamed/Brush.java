@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose Brush. */
+public interface Brush {
+}

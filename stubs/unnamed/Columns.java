@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Renamed Column measure-policy factory (see MeasurePolicy). */
+public final class Columns {
+    public static MeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int flags) {
+        return MeasurePolicy.column(arrangement);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the empty-slot marker (see EmptyMarker) under a renamed name. */
+public final class ComposerValues {
+    public static final EmptyMarker EMPTY = EmptyMarker.VALUE;
+}

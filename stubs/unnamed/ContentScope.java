@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Renamed a content scope (see FullPaddingScope). */
+public interface ContentScope {
+}

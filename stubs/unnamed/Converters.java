@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Plain type for a library branch that no job reaches (animated visibility); only the members its lines touch. */
+public final class Converters {
+    public static final ValueConverter floatConverter = new ValueConverter();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import java.util.Arrays;
+
+/** Stand-in for renamed helpers that several files call under this name; other members are added where their callers need them. */
+public final class FileUtils {
+    /** MaterialTheme(theme) { content } (see Widgets.themed). */
+    public static void themed(Object theme, Object content, Composer composer, int changed) {
+        Widgets.themed(composer, theme, content);
+    }
+
+    /** LaunchedEffect(key1, key2) { block }. */
+    public static void launchedEffect(Object key1, Object key2, Object block, Composer composer) {
+        composer.launchedEffect(Arrays.asList(key1, key2), (Function2) block);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The empty-slot marker (see EmptyMarker) as the screen code types it. */
+public interface FunctionEmpty {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Plain type for a library branch that no job reaches (content defaults); only the members its lines touch. */
+public final class Globals {
+    public static final DefaultValues current = new DefaultValues();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** MutableInteractionSource under another name. */
+public class InteractionSourceHolder extends MutableInteractionSource {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose LayoutDirection. */
+public enum LayoutDirection {
+    Ltr, Rtl
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The composition-local map (see LocalMap) as the screen code types it. */
+public interface LocalValueMap {
+}

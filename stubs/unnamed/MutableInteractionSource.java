@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for MutableInteractionSource (interactions are not modelled). */
+public class MutableInteractionSource {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose Orientation. */
+public enum Orientation {
+    Vertical, Horizontal
+}

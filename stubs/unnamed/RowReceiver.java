@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Renamed RowScope (see FullPaddingScope). */
+public interface RowReceiver {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Plain type for a library branch that no job reaches (nested scrolling); only the members its lines touch. */
+public final class ScrollableStateImpl implements ScrollableState {
+    public ScrollableStateImpl(ScrollDeltaFn delta) {
+    }
+}

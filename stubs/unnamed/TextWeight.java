@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose FontWeight. */
+public class TextWeight {
+    public static final TextWeight bold = new TextWeight(700);
+    public final int weight;
+
+    public TextWeight(int weight) {
+        this.weight = weight;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/** Stand-in for the Material colour scheme (fields under every name the files read); in the foundation files the same name is Modifier.Companion, so it is also the empty modifier. */
+public class ThemeColors extends ModifierCompanion {
+    public static final ThemeColors DEFAULT = new AppColors(false);
+    public static final ThemeColors DARK = new AppColors(true);
+    public static final ThemeColors INSTANCE = DEFAULT;
+    public static final ThemeColors NONE = DEFAULT;
+    public final boolean dark;
+    /** primary, onPrimary, onSurfaceVariant and error under their renamed names. */
+    public final long a;
+    public final long b;
+    public final long s;
+    public final long w;
+    public final long surface;
+    public final long onSurface;
+    public final long containerColor;
+    public final long contentColor;
+    public final long textColor;
+    public final long messageColor;
+    public final long hintColor;
+
+    protected ThemeColors(boolean dark) {
+        this.dark = dark;
+        a = ColorValue.of(dark ? 0xFF9FA8DA : 0xFF3F51B5);
+        b = ColorValue.of(dark ? 0xFF1A237E : 0xFFFFFFFF);
+        s = ColorValue.of(dark ? 0xFFC4C7C5 : 0xFF5F6368);
+        w = ColorValue.of(dark ? 0xFFF2B8B5 : 0xFFB3261E);
+        surface = ColorValue.of(dark ? 0xFF121212 : 0xFFFFFFFF);
+        onSurface = ColorValue.of(dark ? 0xFFE6E1E5 : 0xFF1B1B1F);
+        containerColor = ColorValue.of(dark ? 0xFF2C2F3A : 0xFFE8EAF6);
+        contentColor = onSurface;
+        textColor = ColorValue.of(0xFF1B1B1F);
+        messageColor = a;
+        hintColor = s;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Updater.set: runs a node setter on the open node. */
+public final class Updater {
+    public static void set(Composer composer, Object setter, Object value) {
+        composer.apply(setter, value);
+    }
+}

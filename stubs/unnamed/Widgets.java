@@ -1,0 +1,348 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.graphics.drawable.GradientDrawable;
+import android.text.Editable;
+import android.text.InputType;
+import android.text.TextWatcher;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Stand-in for the Material and foundation composables: each emits the matching Android View
+ * (text, buttons, icons, text fields, switches, columns/rows/boxes, cards, bars, lists, dialogs,
+ * dropdown menus, progress, spacers, dividers). Content slots are composable lambdas (Function2 of
+ * composer and flags, or Function3 with a layout scope first).
+ */
+public final class Widgets {
+    public static final int FILLED = 0;
+    public static final int TEXT = 1;
+    public static final int OUTLINED = 2;
+    public static final int ICON = 3;
+
+    // ---- helpers ----
+
+    static AppColors colors(Composer c) {
+        return (AppColors) c.consume(ThemeLocals.COLORS);
+    }
+
+    /** The ARGB colour of text and icons that give none. */
+    static int contentColor(Composer c) {
+        return ColorValue.argb((Long) c.consume(ThemeLocals.CONTENT_COLOR), ColorValue.argb(colors(c).onSurface, 0xFF000000));
+    }
+
+    static GradientDrawable rounded(View v, long color, float radius) {
+        GradientDrawable d = new GradientDrawable();
+        d.setColor(ColorValue.argb(color, 0));
+        d.setCornerRadius(NodeView.dp(v, radius));
+        return d;
+    }
+
+    /** A text or icon inside a clickable node (a button, a clickable row) clicks that node. */
+    static void forwardClicks(Composer c, View v) {
+        View target = c.clickableAncestor();
+        if (target != null) {
+            v.setOnClickListener(x -> target.performClick());
+        }
+    }
+
+    /** Opens a NodeView container with modifier applied; close it with c.endView(). */
+    static NodeView container(Composer c, int key, Object modifier, MeasurePolicy policy) {
+        ModifierChain m = Modifiers.materialize(c, modifier);
+        NodeView v = (NodeView) c.startView(key, () -> new NodeView(c.context));
+        v.setPolicy(policy);
+        Modifiers.apply(v, m);
+        return v;
+    }
+
+    // ---- layouts ----
+
+    /** Column (MeasurePolicy.COLUMN), Row (ROW) or Box (BOX) with content(scope, composer, flags). */
+    public static void layout(Composer c, MeasurePolicy policy, Object modifier, Object content) {
+        container(c, 0x4C41 + policy.mode, modifier, policy);
+        c.call(content, FullPaddingScope.NONE);
+        c.endView();
+    }
+
+    public static void column(Composer c, Object modifier, float spacing, Object content) {
+        layout(c, MeasurePolicy.column(new Spacing(spacing)), modifier, content);
+    }
+
+    public static void row(Composer c, Object modifier, float spacing, Object content) {
+        layout(c, MeasurePolicy.row(new Spacing(spacing)), modifier, content);
+    }
+
+    public static void box(Composer c, Object modifier, Object content) {
+        layout(c, MeasurePolicy.box(), modifier, content);
+    }
+
+    /** Card or Surface: a rounded column on the container colour (0 takes the theme's). */
+    public static void card(Composer c, Object modifier, Object shape, long color, Object content) {
+        NodeView v = container(c, 0x4341, modifier, MeasurePolicy.column(null));
+        float radius = shape instanceof RectangleShapeObject ? ((RectangleShapeObject) shape).radius : 12;
+        v.setBackground(rounded(v, color == 0 || color == ColorValue.UNSPECIFIED ? colors(c).containerColor : color, radius));
+        if (v.getPaddingTop() == 0) {
+            int p = NodeView.dp(v, 12);
+            v.setPadding(p, p, p, p);
+        }
+        c.call(content, FullPaddingScope.NONE);
+        c.endView();
+    }
+
+    /** MaterialTheme: provides theme's colours and fills the area with its surface colour. */
+    public static void themed(Composer c, Object theme, Object content) {
+        ThemeColors scheme = theme instanceof ThemeDefaults ? ((ThemeDefaults) theme).colors : ThemeColors.DEFAULT;
+        NodeView v = container(c, 0x5448, ModifierCompanion.INSTANCE, MeasurePolicy.column(null));
+        v.setBackgroundColor(ColorValue.argb(scheme.surface, 0));
+        c.provide(ThemeLocals.COLORS, scheme, content, FullPaddingScope.NONE);
+        c.endView();
+    }
+
+    /** Scaffold: top bar, content (given FullPaddingScope.NONE as its padding), bottom bar. */
+    public static void scaffold(Composer c, Object modifier, Object topBar, Object bottomBar, Object content) {
+        container(c, 0x5343, modifier, MeasurePolicy.column(null));
+        c.call(topBar, null);
+        c.call(content, FullPaddingScope.NONE);
+        c.call(bottomBar, null);
+        c.endView();
+    }
+
+    /** TopAppBar: navigation icon, title and actions in a row on the bar colour. */
+    public static void topBar(Composer c, Object modifier, Object title, Object navigationIcon, Object actions, long color) {
+        NodeView v = container(c, 0x5442, modifier, MeasurePolicy.row(new Spacing(8)));
+        v.setGravity(Gravity.CENTER_VERTICAL);
+        v.setBackgroundColor(ColorValue.argb(color == 0 ? colors(c).containerColor : color, 0));
+        c.call(navigationIcon, null);
+        c.call(title, null);
+        c.call(actions, FullPaddingScope.NONE);
+        c.endView();
+    }
+
+    /** LazyColumn over items: itemContent(item, composer, flags) for each, matched by position. */
+    public static void list(Composer c, Object modifier, List<?> items, Function3 itemContent) {
+        container(c, 0x4C49, modifier, MeasurePolicy.column(null));
+        for (Object item : items) {
+            c.startGroup(0x4974);
+            itemContent.invoke(item, c, 0);
+            c.end(false);
+        }
+        c.endView();
+    }
+
+    /**
+     * AlertDialog or Dialog, shown in place as a card over the screen: title, text and content
+     * slots in a column, the dismiss and confirm buttons in a row below. Null slots are left out.
+     */
+    public static void dialog(Composer c, Function0 onDismiss, Object title, Object text, Object content, Object dismissButton,
+            Object confirmButton) {
+        NodeView v = container(c, 0x444C, new TagElement("dialog"), MeasurePolicy.column(new Spacing(12)));
+        v.setBackground(rounded(v, colors(c).containerColor, 20));
+        int p = NodeView.dp(v, 20);
+        v.setPadding(p, p, p, p);
+        c.call(title, null);
+        c.call(text, null);
+        c.call(content, FullPaddingScope.NONE);
+        if (dismissButton != null || confirmButton != null) {
+            container(c, 0x4442, ModifierCompanion.INSTANCE, MeasurePolicy.row(new Spacing(8)));
+            c.call(dismissButton, FullPaddingScope.NONE);
+            c.call(confirmButton, FullPaddingScope.NONE);
+            c.endView();
+        }
+        c.endView();
+    }
+
+    /** DropdownMenu: its items in a card while expanded, nothing otherwise. */
+    public static void dropdown(Composer c, boolean expanded, Function0 onDismiss, Object modifier, Object content) {
+        c.startGroup(expanded ? 0x4D31 : 0x4D30);
+        if (expanded) {
+            card(c, modifier, null, 0, content);
+        }
+        c.end(false);
+    }
+
+    // ---- leaves ----
+
+    public static void text(Composer c, String text, Object modifier, long color, Object weight, int maxLines, Object style) {
+        ModifierChain m = Modifiers.materialize(c, modifier);
+        TextView v = (TextView) c.startView(0x5458, () -> new TextView(c.context));
+        Modifiers.apply(v, m);
+        v.setText(text);
+        TextAppearance s = style instanceof TextAppearance ? (TextAppearance) style : ((TextStyles) c.consume(ThemeLocals.TYPOGRAPHY)).body;
+        v.setTextSize(TypedValue.COMPLEX_UNIT_SP, s.size);
+        int w = weight instanceof TextWeight ? ((TextWeight) weight).weight : s.weight;
+        v.setTypeface(null, w >= 600 ? Typeface.BOLD : Typeface.NORMAL);
+        v.setTextColor(ColorValue.argb(color, contentColor(c)));
+        v.setMaxLines(maxLines > 0 ? maxLines : Integer.MAX_VALUE);
+        forwardClicks(c, v);
+        c.endView();
+    }
+
+    /** Icon: the image's glyph, with contentDescription as the View's content description. */
+    public static void icon(Composer c, Object image, String contentDescription, Object modifier, long tint) {
+        ModifierChain m = Modifiers.materialize(c, modifier);
+        TextView v = (TextView) c.startView(0x4943, () -> new TextView(c.context));
+        Modifiers.apply(v, m);
+        v.setText(image instanceof bn0 ? ((bn0) image).glyph : "\u25CF");
+        v.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
+        v.setTextColor(ColorValue.argb(tint, contentColor(c)));
+        v.setContentDescription(contentDescription);
+        forwardClicks(c, v);
+        c.endView();
+    }
+
+    /**
+     * Button (FILLED), TextButton (TEXT), OutlinedButton (OUTLINED) or IconButton (ICON): a
+     * clickable row around content; a click runs onClick while enabled. Texts inside click it too.
+     */
+    public static void button(Composer c, int kind, Function0 onClick, Object modifier, boolean enabled, Object content) {
+        NodeView v = container(c, 0x4230 + kind, modifier, MeasurePolicy.row(new Spacing(6)));
+        AppColors scheme = colors(c);
+        v.setGravity(Gravity.CENTER);
+        v.setEnabled(enabled);
+        v.setAlpha(enabled ? 1f : 0.5f);
+        v.setOnClickListener(x -> {
+            if (x.isEnabled()) {
+                onClick.invoke();
+            }
+        });
+        if (kind == FILLED) {
+            v.setBackground(rounded(v, scheme.a, 20));
+        } else if (kind == OUTLINED) {
+            GradientDrawable d = rounded(v, 0, 20);
+            d.setStroke(NodeView.dp(v, 1), ColorValue.argb(scheme.s, 0));
+            v.setBackground(d);
+        }
+        if (v.getPaddingTop() == 0) {
+            int h = NodeView.dp(v, kind == ICON ? 8 : 16);
+            int t = NodeView.dp(v, 8);
+            v.setPadding(h, t, h, t);
+        }
+        long color = kind == FILLED ? scheme.b : kind == ICON ? scheme.onSurface : scheme.a;
+        c.provide(ThemeLocals.CONTENT_COLOR, color, content, FullPaddingScope.NONE);
+        c.endView();
+    }
+
+    /**
+     * TextField or OutlinedTextField: an EditText (with modifier, so its test tag) under its label.
+     * Typing calls onValueChange with the new text; value is written back when it differs.
+     */
+    public static void textField(Composer c, String value, Function1 onValueChange, Object modifier, Object label, boolean enabled,
+            boolean singleLine, boolean password) {
+        container(c, 0x5446, ModifierCompanion.INSTANCE, MeasurePolicy.column(null));
+        if (label instanceof String) {
+            text(c, (String) label, ModifierCompanion.INSTANCE, colors(c).s, null, 1, ((Typography) c.consume(ThemeLocals.TYPOGRAPHY)).l);
+        } else {
+            c.call(label, null);
+        }
+        ModifierChain m = Modifiers.materialize(c, modifier);
+        FieldView v = (FieldView) c.startView(0x4554, () -> new FieldView(c.context));
+        Modifiers.apply(v, m);
+        v.onValueChange = onValueChange;
+        v.setEnabled(enabled);
+        if (label instanceof String) {
+            v.setHint((String) label);
+        }
+        int type = password ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD
+                : singleLine ? InputType.TYPE_CLASS_TEXT : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE;
+        if (v.getInputType() != type) {
+            v.setInputType(type);
+        }
+        if (!v.getText().toString().equals(value)) {
+            v.updating = true;
+            v.setText(value);
+            v.setSelection(v.getText().length());
+            v.updating = false;
+        }
+        c.endView();
+        c.endView();
+    }
+
+    /** The EditText of a text field; its text changes go to the latest onValueChange. */
+    static final class FieldView extends EditText implements TextWatcher {
+        Function1 onValueChange;
+        boolean updating;
+
+        FieldView(Context context) {
+            super(context);
+            addTextChangedListener(this);
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+            if (!updating && onValueChange != null) {
+                onValueChange.invoke(s.toString());
+            }
+        }
+    }
+
+    /** Switch: a click calls onCheckedChange with the new value; checked follows the composition. */
+    public static void toggle(Composer c, boolean checked, Function1 onCheckedChange, Object modifier, boolean enabled) {
+        ModifierChain m = Modifiers.materialize(c, modifier);
+        Switch v = (Switch) c.startView(0x5357, () -> new Switch(c.context));
+        Modifiers.apply(v, m);
+        v.setOnCheckedChangeListener(null);
+        v.setChecked(checked);
+        v.setEnabled(enabled);
+        v.setOnCheckedChangeListener((button, isChecked) -> {
+            if (onCheckedChange != null) {
+                onCheckedChange.invoke(isChecked);
+            }
+        });
+        c.endView();
+    }
+
+    /** CircularProgressIndicator or LinearProgressIndicator; progress below 0 is indeterminate. */
+    public static void progress(Composer c, Object modifier, boolean circular, float progress) {
+        ModifierChain m = Modifiers.materialize(c, modifier);
+        ProgressBar v = (ProgressBar) c.startView(circular ? 0x5043 : 0x504C, () -> circular ? new ProgressBar(c.context)
+                : new ProgressBar(c.context, null, android.R.attr.progressBarStyleHorizontal));
+        Modifiers.apply(v, m);
+        v.setIndeterminate(progress < 0);
+        if (progress >= 0) {
+            v.setMax(100);
+            v.setProgress((int) (progress * 100));
+        }
+        c.endView();
+    }
+
+    /** Spacer: a small empty View (sizes are not modelled). */
+    public static void spacer(Composer c, Object modifier) {
+        ModifierChain m = Modifiers.materialize(c, modifier);
+        View v = c.startView(0x5350, () -> new View(c.context));
+        Modifiers.apply(v, m);
+        v.setMinimumWidth(NodeView.dp(v, 8));
+        v.setMinimumHeight(NodeView.dp(v, 8));
+        c.endView();
+    }
+
+    /** HorizontalDivider: a 1 dp line. */
+    public static void divider(Composer c, Object modifier) {
+        ModifierChain m = Modifiers.materialize(c, modifier);
+        View v = c.startView(0x4456, () -> new View(c.context));
+        Modifiers.apply(v, m);
+        v.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, NodeView.dp(v, 1)));
+        v.setBackgroundColor(ColorValue.argb(colors(c).s, 0) & 0x40FFFFFF);
+        c.endView();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A measure policy (see MeasurePolicy) under a renamed type. */
+public interface eu1 {
+}

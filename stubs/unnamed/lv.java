@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Renamed ColumnScope (see FullPaddingScope). */
+public interface lv {
+}

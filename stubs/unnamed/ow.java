@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ComposableLambda (see there) under a renamed type. */
+public interface ow {
+}

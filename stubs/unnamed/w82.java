@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The empty-slot marker (see EmptyMarker) under a renamed type. */
+public interface w82 {
+}

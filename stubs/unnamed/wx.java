@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The node constructor (see NodeFactory) under a renamed type. */
+public interface wx {
+}
