@@ -4,7 +4,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
-/** Stand-in for ComposableLambda: a composable block (Function2 of composer and flags, or Function3 with a leading argument) that runs in its own group. */
+/**
+ * Stand-in for ComposableLambda: a composable block (Function2 of composer and flags, or Function3
+ * with a leading argument, which a Function2 block ignores) that runs in its own group.
+ */
 public class ComposableLambda implements Function2, Function3, ow {
     public final int key;
     public final Object block;
@@ -18,7 +21,11 @@ public class ComposableLambda implements Function2, Function3, ow {
     public Object invoke(Object composer, Object flags) {
         Composer c = (Composer) composer;
         c.startGroup(key);
-        ((Function2) block).invoke(c, flags);
+        if (block instanceof Function2) {
+            ((Function2) block).invoke(c, flags);
+        } else {
+            ((Function3) block).invoke(null, c, flags);
+        }
         c.end(false);
         return Unit.INSTANCE;
     }
@@ -27,7 +34,11 @@ public class ComposableLambda implements Function2, Function3, ow {
     public Object invoke(Object arg, Object composer, Object flags) {
         Composer c = (Composer) composer;
         c.startGroup(key);
-        ((Function3) block).invoke(arg, c, flags);
+        if (block instanceof Function3) {
+            ((Function3) block).invoke(arg, c, flags);
+        } else {
+            ((Function2) block).invoke(c, flags);
+        }
         c.end(false);
         return Unit.INSTANCE;
     }
