@@ -4,18 +4,13 @@ import android.content.Context;
 import android.widget.FrameLayout;
 import android.widget.ScrollView;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Set;
-import java.util.WeakHashMap;
-
 /**
  * Stand-in for Compose's ComposeView: a View that composes its content into Android Views (a
- * scrolling column at its root) and recomposes the whole tree, once, on the main looper after any
- * state object or collected state flow changes.
+ * scrolling column at its root) and recomposes its whole tree, once, on the main looper after a
+ * state object that it read, or a state flow that it collects, changes.
  */
 public class ComposeView extends FrameLayout {
-    private static final Set<ComposeView> LIVE = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
+    private static final ThreadLocal<ComposeView> COMPOSING = new ThreadLocal<>();
     public final Composer composer;
     private Object content;
     private boolean pending;
@@ -35,29 +30,29 @@ public class ComposeView extends FrameLayout {
 
     public void setContent(Object content) {
         this.content = content;
-        LIVE.add(this);
         recompose();
     }
 
     void recompose() {
         pending = false;
         if (content != null) {
-            composer.compose(content);
+            ComposeView outer = COMPOSING.get();
+            COMPOSING.set(this);
+            try {
+                composer.compose(content);
+            } finally {
+                COMPOSING.set(outer);
+            }
         }
     }
 
-    /** Schedules one recomposition of every ComposeView on the main looper. */
-    public static void invalidateAll() {
-        ArrayList<ComposeView> views;
-        synchronized (LIVE) {
-            views = new ArrayList<>(LIVE);
-        }
-        for (ComposeView view : views) {
-            view.schedule();
-        }
+    /** The view composing on this thread, or null. */
+    static ComposeView composing() {
+        return COMPOSING.get();
     }
 
-    private synchronized void schedule() {
+    /** Schedules one recomposition of this view's whole tree on the main looper. */
+    public synchronized void schedule() {
         if (!pending) {
             pending = true;
             post(this::recompose);

@@ -285,12 +285,12 @@ public class Composer {
         }
     }
 
-    /** Subscribes this composition to flow (once) and returns its current value. */
+    /** collectAsState: recomposes this composition whenever flow changes; returns its current value. */
     public Object collectState(kotlinx.coroutines.flow.StateFlow flow) {
         boolean flowChanged = changedInstance(flow);
         Object job = rememberedValue();
         if (flowChanged || job == EmptyMarker.VALUE) {
-            updateRememberedValue(Effects.watch(flow));
+            updateRememberedValue(Effects.watch(flow, ComposeView.composing()));
         }
         return flow.getValue();
     }

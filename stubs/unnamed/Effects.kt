@@ -3,7 +3,7 @@
 package unnamed
 
 // Stand-in for Compose's effect and state-collection plumbing: coroutines on the main thread that
-// run an effect block, or that recompose the whole UI whenever a state flow changes.
+// run an effect block, or that recompose a ComposeView whenever a state flow changes.
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,5 +17,5 @@ import kotlinx.coroutines.launch
 fun launch(block: Any): Job =
     GlobalScope.launch(Dispatchers.Main) { (block as suspend CoroutineScope.() -> Any?).invoke(this) }
 
-/** Recomposes every ComposeView each time flow emits. */
-fun watch(flow: Flow<*>): Job = GlobalScope.launch(Dispatchers.Main) { flow.collect { ComposeView.invalidateAll() } }
+/** Recomposes view each time flow emits. */
+fun watch(flow: Flow<*>, view: ComposeView): Job = GlobalScope.launch(Dispatchers.Main) { flow.collect { view.schedule() } }

@@ -1,8 +1,16 @@
 package unnamed;
 
-/** Stand-in for a snapshot MutableState (mutableStateOf): setting a different value schedules one recomposition of every ComposeView. */
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+/**
+ * Stand-in for a snapshot MutableState (mutableStateOf): a composition that reads it is recomposed,
+ * once, after a different value is set.
+ */
 public class FlagState implements ReadableState, ya1, StateValue {
     private volatile Object value;
+    private final Set<ComposeView> readers = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 
     public FlagState(Object value) {
         this.value = value;
@@ -10,6 +18,10 @@ public class FlagState implements ReadableState, ya1, StateValue {
 
     @Override
     public Object getValue() {
+        ComposeView reader = ComposeView.composing();
+        if (reader != null) {
+            readers.add(reader);
+        }
         return value;
     }
 
@@ -17,7 +29,13 @@ public class FlagState implements ReadableState, ya1, StateValue {
     public void setValue(Object value) {
         if (!KeyMap.areEqual(this.value, value)) {
             this.value = value;
-            ComposeView.invalidateAll();
+            ComposeView[] views;
+            synchronized (readers) {
+                views = readers.toArray(new ComposeView[0]);
+            }
+            for (ComposeView view : views) {
+                view.schedule();
+            }
         }
     }
 }

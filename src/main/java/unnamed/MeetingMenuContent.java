@@ -51,6 +51,6 @@ public final class MeetingMenuContent implements xi0 {
         Widgets.button(composer, Widgets.TEXT, () -> {
             expanded.setValue(false);
             return action.invoke();
-        }, new TagElement("menu." + label), true, new TextContent(label));
+        }, null, true, new TextContent(label));
     }
 }

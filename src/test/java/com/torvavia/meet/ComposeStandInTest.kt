@@ -33,10 +33,14 @@ import unnamed.ModifierCompanion
 import unnamed.Organization
 import unnamed.Participant
 import unnamed.Recap
+import unnamed.RecapCardContent
 import unnamed.StateHelpers
 import unnamed.TestTags
 import unnamed.TopOrganization
 import unnamed.Widgets
+import unnamed.si0
+import unnamed.v81
+import unnamed.vt
 
 /** The app's composables, composed by the Compose stand-in into Views of an activity. */
 @RunWith(RobolectricTestRunner::class)
@@ -157,5 +161,32 @@ class ComposeStandInTest {
         idle()
         assertFalse("Waiting for others\u2026" in texts(view))
         assertSame(field, view.findViewWithTag<EditText>("name"))
+    }
+
+    @Test
+    fun meetingRowShowsItsStateAndItsMenuRunsTheChosenAction() {
+        val calls = mutableListOf<String>()
+        fun action(name: String) = object : si0 {
+            override fun invoke(): Any? = calls.add(name)
+        }
+        val invite = object : vt {
+            override fun invoke(p1: Any?): Any? = calls.add("invite " + (p1 as Meeting).title)
+        }
+        val expanded = FlagState(false)
+        val meeting = Meeting("abc-defg", "Standup", "", "", true, 1, true, "", "", "")
+        val row = show { c ->
+            RecapCardContent(meeting, v81.a, expanded, action("share"), invite, c.context, action("calendar"), action("end"), true,
+                    FlagState(false), FlagState("")).invoke(FullPaddingScope.NONE, c, 0)
+        }
+        assertTrue(listOf("Standup", "abc-defg", "Ended").all { it in texts(row) })
+        assertTrue(views(row).any { it.contentDescription == "Locked" })
+        assertFalse("Share invite" in texts(row))
+        views(row).single { it.contentDescription == "More options" }.performClick()
+        idle()
+        assertTrue(listOf("Share invite", "Add to calendar", "Invite by email", "End meeting").all { it in texts(row) })
+        click(row, "Invite by email")
+        idle()
+        assertEquals(listOf("invite Standup"), calls)
+        assertFalse("Share invite" in texts(row))
     }
 }
