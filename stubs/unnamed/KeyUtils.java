@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /** Stand-in for renamed helpers that several files call under this name; other members are added where their callers need them. */
-public final class KeyUtils {
+public class KeyUtils {
     /** Modifier.composed: factory builds the modifier when a node materializes it. */
     public static Modifier composed(Modifier modifier, Function3 factory) {
         return modifier.then(new ComposedModifier(factory));
