@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * Stand-in for a renamed one-argument callback interface; implementers that are called override
- * invoke. PrefsStore carries the name without being called through it.
+ * Renamed Function1. PrefsStore carries the name without being called through it, so invoke has
+ * a default that refuses.
  */
-public interface Collector {
+public interface Collector extends Function1 {
+    @Override
     default Object invoke(Object arg) {
         throw new UnsupportedOperationException("not a callback");
     }
