@@ -20,4 +20,19 @@ public class KeyMap {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** The platform's default key bindings (DispatchLambda's key kinds). */
+    public static final KeyMap DEFAULT = new KeyMap();
+
+    public KeyMap() {
+    }
+
+    /** The text-field command bound to a key event; 0 when none is. */
+    public int commandFor(android.view.KeyEvent event) {
+        return 0;
+    }
+
+    public static boolean sameText(TextValue a, TextValue b) {
+        return a == null ? b == null : b != null && a.text.equals(b.text);
+    }
 }

@@ -249,7 +249,7 @@ public final class DispatchLambda extends AdaptedFunction implements ui0 {
                 MeetingViewModel meetingViewModel3 = (MeetingViewModel) obj2;
                 meetingViewModel3.getClass();
                 y32 stateFlow2 = meetingViewModel3.state;
-                MeetingInfo meetingInfo2 = ((MeetingState) stateFlow2.getValue()).meeting;
+                MeetingInfo meetingInfo2 = ((MeetingState) stateFlow2.getValue()).activeMeeting;
                 if (meetingInfo2 != null) {
                     String str20 = meetingInfo2.room.id;
                     // A join needs a loaded meeting, a non-blank code and no join already in

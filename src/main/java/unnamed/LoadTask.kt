@@ -13,20 +13,23 @@ class LoadTask(
     private val title: String,
     private val caseIndex: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    // The form the Java callers use; the continuation argument is not needed by a Kotlin lambda.
+    constructor(viewModel: MeetingViewModel, title: String, continuation: Any?, caseIndex: Int) :
+        this(viewModel, title, caseIndex)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (caseIndex) {
             0 -> {
                 // Create API key
                 val apiKeyResult: kotlin.Result<ApiKey> = runCatching {
-                    (viewModel.repository.httpClient as FiniteMeetClient)
+                    (viewModel.repository.httpClient as MeetingApiClient)
                         .createApiKey(if (title.isBlank()) "API key" else title)
                 }
                 // Exactly one of the success and failure branches runs for a given result.
                 if (apiKeyResult.isSuccess) {
                     val apiKey = apiKeyResult.getOrThrow()
                     viewModel.stateFlow.update { it.copy(apiKeyLoading = false, apiKeyCreated = apiKey) }
-                    viewModel.lockMeeting()
+                    viewModel.unlockMeeting()
                 }
                 apiKeyResult.exceptionOrNull()?.let { e ->
                     viewModel.stateFlow.update {
@@ -37,7 +40,7 @@ class LoadTask(
             1 -> {
                 // Create meeting
                 val meeting: kotlin.Result<Meeting> = runCatching {
-                    (viewModel.repository.httpClient as FiniteMeetClient)
+                    (viewModel.repository.httpClient as MeetingApiClient)
                         .createMeeting(if (title.isBlank()) "Team meeting" else title, "", "")
                 }
                 if (meeting.isSuccess) {
@@ -52,7 +55,7 @@ class LoadTask(
             2 -> {
                 // End meeting
                 val ended: kotlin.Result<Unit> = runCatching {
-                    (viewModel.repository.httpClient as FiniteMeetClient)
+                    (viewModel.repository.httpClient as MeetingApiClient)
                         .endMeeting(title)
                 }
                 if (ended.isSuccess) {
@@ -66,7 +69,7 @@ class LoadTask(
             3 -> {
                 // Generate recap
                 val recap: kotlin.Result<MeetingInfo> = runCatching {
-                    (viewModel.repository.httpClient as FiniteMeetClient)
+                    (viewModel.repository.httpClient as MeetingApiClient)
                         .generateRecap(title)
                 }
                 if (recap.isSuccess) {
@@ -90,8 +93,8 @@ class LoadTask(
             4 -> {
                 // Load meeting info and start polling it
                 val info: kotlin.Result<MeetingInfo> = runCatching {
-                    (viewModel.repository.httpClient as FiniteMeetClient)
-                        .loadMeeting(title)
+                    (viewModel.repository.httpClient as MeetingApiClient)
+                        .joinMeeting(title)
                 }
                 if (info.isSuccess) {
                     val value = info.getOrThrow()
@@ -101,7 +104,7 @@ class LoadTask(
                     // Cancelling the previous job first keeps a single polling loop alive. The
                     // poller polls by the loaded meeting's id, not by the title passed in, and
                     // caseIndex 5 sends it to the else branch.
-                    viewModel.job = viewModel.viewModelScope.launch(block = LoadTask(viewModel, meetingId, 5))
+                    viewModel.job = n32(viewModel.viewModelScope.launch(block = LoadTask(viewModel, meetingId, 5)))
                     viewModel.resetState()
                 }
                 info.exceptionOrNull()?.let { e ->
@@ -118,7 +121,7 @@ class LoadTask(
                     // tick without cancelling the job.
                     if (viewModel.stateFlow.value.info == null) return
                     val pollResult: kotlin.Result<MeetingInfo> = runCatching {
-                        (viewModel.repository.httpClient as FiniteMeetClient).pollMeeting(title)
+                        (viewModel.repository.httpClient as MeetingApiClient).fetchMeeting(title)
                     }
                     if (pollResult.isSuccess) {
                         val info = pollResult.getOrThrow()

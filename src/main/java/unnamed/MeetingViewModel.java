@@ -180,4 +180,45 @@ public final class MeetingViewModel extends ki2 {
         }
         s30.K(kd2.J(this), null, null, new MeetingTask(this, null, 1), 3);
     }
+
+    // LoadTask's name for opening a meeting by its code.
+    public final void selectMeeting(final String id) {
+        this.submitCode(id);
+    }
+
+    // LoadTask's and closeSettings' name for closing the settings layer.
+    public final void resetState() {
+        this.clearMessage();
+    }
+
+    // The sign-in form's action; a second call while one runs is ignored.
+    public final void signIn(final String email, final String password) {
+        if (((MeetingState) this.state.getValue()).signingIn) {
+            return;
+        }
+        while (true) {
+            final y32 state = this.state;
+            final Object value = state.getValue();
+            if (state.k(value, MeetingState.copy((MeetingState) value, false, true, null, false, null, false, false, false, null, null, null, null, false, 0, null, null, false, null, null, false, false, null, null, null, false, false, null, null, null, false, null, -2053))) {
+                break;
+            }
+        }
+        s30.K(kd2.J(this), null, null, new SignInTask(this, email, password), 3);
+    }
+
+    // Creates a meeting for a later time (when: local date and time text, recurrence: "",
+    // "daily", "weekly" or "monthly"); ignored while another meeting action runs.
+    public final void scheduleMeeting(final String title, final String when, final String recurrence) {
+        if (((MeetingState) this.state.getValue()).loading) {
+            return;
+        }
+        while (true) {
+            final y32 state = this.state;
+            final Object value = state.getValue();
+            if (state.k(value, MeetingState.copy((MeetingState) value, false, false, null, false, null, false, true, false, null, null, null, null, false, 0, null, null, false, null, null, false, false, null, null, null, false, false, null, null, null, false, null, -2177))) {
+                break;
+            }
+        }
+        s30.K(kd2.J(this), null, null, new ScheduleTask(this, title, when, recurrence), 3);
+    }
 }

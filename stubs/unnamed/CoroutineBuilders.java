@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+/** Stand-in for renamed kotlinx.coroutines builder helpers; each hands on to the real library. */
+public final class CoroutineBuilders {
+    private CoroutineBuilders() {
+    }
+
+    /** launch with its defaults mask: bit 0 defaults the context, bit 1 the start. */
+    @SuppressWarnings("unchecked")
+    public static LaunchedJob launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
+        CoroutineStart how = (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start;
+        return new LaunchedJob(BuildersKt.launch(scope, ctx, how, block));
+    }
+
+    public static LaunchedJob start(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+}
