@@ -22,7 +22,7 @@ class LoadTask(
             0 -> {
                 // Create API key
                 val apiKeyResult: kotlin.Result<ApiKey> = runCatching {
-                    (viewModel.repository.httpClient as MeetingApiClient)
+                    (viewModel.repository.httpClient as FiniteMeetClient)
                         .createApiKey(if (title.isBlank()) "API key" else title)
                 }
                 // Exactly one of the success and failure branches runs for a given result.
@@ -40,7 +40,7 @@ class LoadTask(
             1 -> {
                 // Create meeting
                 val meeting: kotlin.Result<Meeting> = runCatching {
-                    (viewModel.repository.httpClient as MeetingApiClient)
+                    (viewModel.repository.httpClient as FiniteMeetClient)
                         .createMeeting(if (title.isBlank()) "Team meeting" else title, "", "")
                 }
                 if (meeting.isSuccess) {
@@ -55,7 +55,7 @@ class LoadTask(
             2 -> {
                 // End meeting
                 val ended: kotlin.Result<Unit> = runCatching {
-                    (viewModel.repository.httpClient as MeetingApiClient)
+                    (viewModel.repository.httpClient as FiniteMeetClient)
                         .endMeeting(title)
                 }
                 if (ended.isSuccess) {
@@ -69,7 +69,7 @@ class LoadTask(
             3 -> {
                 // Generate recap
                 val recap: kotlin.Result<MeetingInfo> = runCatching {
-                    (viewModel.repository.httpClient as MeetingApiClient)
+                    (viewModel.repository.httpClient as FiniteMeetClient)
                         .generateRecap(title)
                 }
                 if (recap.isSuccess) {
@@ -93,8 +93,8 @@ class LoadTask(
             4 -> {
                 // Load meeting info and start polling it
                 val info: kotlin.Result<MeetingInfo> = runCatching {
-                    (viewModel.repository.httpClient as MeetingApiClient)
-                        .joinMeeting(title)
+                    (viewModel.repository.httpClient as FiniteMeetClient)
+                        .loadMeeting(title)
                 }
                 if (info.isSuccess) {
                     val value = info.getOrThrow()
@@ -121,7 +121,7 @@ class LoadTask(
                     // tick without cancelling the job.
                     if (viewModel.stateFlow.value.info == null) return
                     val pollResult: kotlin.Result<MeetingInfo> = runCatching {
-                        (viewModel.repository.httpClient as MeetingApiClient).fetchMeeting(title)
+                        (viewModel.repository.httpClient as FiniteMeetClient).pollMeeting(title)
                     }
                     if (pollResult.isSuccess) {
                         val info = pollResult.getOrThrow()
