@@ -4,46 +4,18 @@
 
 package unnamed
 
-import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/**
- * A MutableStateFlow that also tells [listeners] after each change of its value: the composition
- * stand-in registers there to schedule a recomposition.
- */
-open class StateStore<T> private constructor(private val flow: MutableStateFlow<T>) : MutableStateFlow<T> by flow {
+/** A MutableStateFlow; the composition learns of changes by collecting it. */
+open class StateStore<T> private constructor(flow: MutableStateFlow<T>) : MutableStateFlow<T> by flow {
 
     constructor(initial: T) : this(MutableStateFlow(initial))
-
-    override var value: T
-        get() = flow.value
-        set(value) {
-            val old = flow.value
-            flow.value = value
-            if (old != value) changed()
-        }
-
-    override fun compareAndSet(expect: T, update: T): Boolean {
-        val stored = flow.compareAndSet(expect, update)
-        if (stored && expect != update) changed()
-        return stored
-    }
 
     /** The library's updateState: a null expect sets the value, otherwise compare-and-set. */
     @Suppress("UNCHECKED_CAST")
     fun update(expect: Any?, value: T): Boolean =
         if (expect == null) { this.value = value; true } else compareAndSet(expect as T, value)
-
-    private fun changed() {
-        for (listener in listeners) listener.run()
-    }
-
-    companion object {
-        /** Run (on the thread that changed it) after any StateStore's value changes. */
-        @JvmField
-        val listeners = CopyOnWriteArrayList<Runnable>()
-    }
 }
 
 open class y32<T>(initial: T) : StateStore<T>(initial) {
