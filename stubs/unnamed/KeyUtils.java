@@ -13,4 +13,11 @@ public class KeyUtils {
     public static int updateChangedFlags(int flags) {
         return flags;
     }
+
+    static FocusStateKind resolveFocusState(FocusEventNode node) {
+        return FocusStateKind.Inactive;
+    }
+
+    static void dispatchFocusChange(FocusTarget target) {
+    }
 }

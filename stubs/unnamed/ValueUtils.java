@@ -21,4 +21,9 @@ public final class ValueUtils {
     public int hashCode() {
         return Long.hashCode(packed);
     }
+
+    /** Two packed text ranges are equal. */
+    public static boolean equal(long a, long b) {
+        return a == b;
+    }
 }

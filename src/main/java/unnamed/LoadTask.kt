@@ -13,6 +13,9 @@ class LoadTask(
     private val title: String,
     private val caseIndex: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    // The form the Java callers use; the continuation argument is not needed by a Kotlin lambda.
+    constructor(viewModel: MeetingViewModel, title: String, continuation: Any?, caseIndex: Int) :
+        this(viewModel, title, caseIndex)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (caseIndex) {
@@ -26,7 +29,7 @@ class LoadTask(
                 if (apiKeyResult.isSuccess) {
                     val apiKey = apiKeyResult.getOrThrow()
                     viewModel.stateFlow.update { it.copy(apiKeyLoading = false, apiKeyCreated = apiKey) }
-                    viewModel.lockMeeting()
+                    viewModel.unlockMeeting()
                 }
                 apiKeyResult.exceptionOrNull()?.let { e ->
                     viewModel.stateFlow.update {
@@ -101,7 +104,7 @@ class LoadTask(
                     // Cancelling the previous job first keeps a single polling loop alive. The
                     // poller polls by the loaded meeting's id, not by the title passed in, and
                     // caseIndex 5 sends it to the else branch.
-                    viewModel.job = viewModel.viewModelScope.launch(block = LoadTask(viewModel, meetingId, 5))
+                    viewModel.job = n32(viewModel.viewModelScope.launch(block = LoadTask(viewModel, meetingId, 5)))
                     viewModel.resetState()
                 }
                 info.exceptionOrNull()?.let { e ->
