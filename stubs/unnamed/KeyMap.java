@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for renamed Kotlin runtime helpers (intrinsics) that the decompiled files call under
  * this name; other members are added where their callers need them.
  */
-public class KeyMap {
+public class KeyMap implements androidx.activity.result.ActivityResultCallback<Object> {
     public static void lateinit(String name) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
     }
@@ -19,5 +19,20 @@ public class KeyMap {
 
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
+    }
+
+    /** An activity-result callback: kind 0 for RoomActivity, kind 1 for MainActivity. */
+    public final int kind;
+
+    public KeyMap(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Neither result needs more: RoomActivity's contract has already answered the page, and
+     * MainActivity asks for the notification permission without acting on the answer.
+     */
+    @Override
+    public void onActivityResult(Object result) {
     }
 }

@@ -18,6 +18,8 @@ import java.io.FileDescriptor;
 import java.io.PrintWriter;
 import java.util.Iterator;
 
+import kotlin.Unit;
+
 import unnamed.ApiLazy;
 import unnamed.Assertions;
 import unnamed.ComponentActivity;
@@ -58,7 +60,6 @@ import unnamed.StoreProducer;
 import unnamed.StringBuilderUtils;
 import unnamed.StringReplacer;
 import unnamed.StringUtils;
-import unnamed.Unit;
 import unnamed.UrlValidator;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelLazy;
@@ -87,6 +88,10 @@ public final class MainActivity extends ComponentActivity {
     static {
         INITIAL_STATE = 0;
     }
+
+    // The screen code reads the same constant under these names.
+    public static final int DEFAULT_CODE = INITIAL_STATE;
+    public static final int stability = INITIAL_STATE;
 
     public MainActivity() {
         FragmentHostCallbacks hostCallbacks = new FragmentHostCallbacks(this);
@@ -245,6 +250,11 @@ public final class MainActivity extends ComponentActivity {
 
     public final MeetingViewModel getMainViewModel() {
         return (MeetingViewModel) this.mainViewModel$delegate.getValue();
+    }
+
+    // The screen code asks for the view model under this name.
+    public final MeetingViewModel getViewModel() {
+        return getMainViewModel();
     }
 
     @Override
