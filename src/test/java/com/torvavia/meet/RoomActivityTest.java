@@ -11,7 +11,11 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.webkit.CookieManager;
+import android.view.View;
 import android.webkit.PermissionRequest;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebViewClient;
+import android.widget.FrameLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
 
 import unnamed.UrlValidator;
 
@@ -73,6 +79,50 @@ public class RoomActivityTest {
         assertTrue(activity.webView.getSettings().getDomStorageEnabled());
         assertTrue(activity.webView.getSettings().getUserAgentString().endsWith(" ConferKitAndroid/1.1.17"));
         assertEquals("finitemeet_session=s1", CookieManager.getInstance().getCookie(ROOM));
+    }
+
+    /** A main-frame navigation of the page to url. */
+    static WebResourceRequest navigation(String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() {
+                return Uri.parse(url);
+            }
+
+            public boolean isForMainFrame() {
+                return true;
+            }
+
+            public boolean isRedirect() {
+                return false;
+            }
+
+            public boolean hasGesture() {
+                return true;
+            }
+
+            public String getMethod() {
+                return "GET";
+            }
+
+            public Map<String, String> getRequestHeaders() {
+                return Map.of();
+            }
+        };
+    }
+
+    @Test
+    public void theRoomFollowsOnlyLinksOfTheServersHostAndHidesTheSpinnerOnceLoaded() {
+        RoomActivity activity = open(ROOM);
+        WebViewClient client = shadowOf(activity.webView).getWebViewClient();
+        View spinner = ((FrameLayout) activity.webView.getParent()).getChildAt(1);
+        client.onPageFinished(activity.webView, ROOM);
+        assertEquals(View.GONE, spinner.getVisibility());
+
+        assertFalse(client.shouldOverrideUrlLoading(activity.webView, navigation(ROOM + "/chat")));
+        assertTrue(client.shouldOverrideUrlLoading(activity.webView, navigation("https://elsewhere.example/docs")));
+        Intent outside = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, outside.getAction());
+        assertEquals("https://elsewhere.example/docs", outside.getDataString());
     }
 
     @Test
