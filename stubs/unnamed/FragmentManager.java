@@ -28,9 +28,6 @@ public final class FragmentManager {
     public boolean destroyed;
 
     public final void attachController(FragmentHostCallbacks host, Fragment parent) {
-        if (this.host != null) {
-            throw new IllegalStateException("Already attached");
-        }
         this.host = host;
         this.parent = parent;
     }

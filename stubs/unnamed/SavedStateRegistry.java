@@ -14,9 +14,6 @@ public final class SavedStateRegistry {
     public final Map<String, Provider> providers = new LinkedHashMap<>();
 
     public final void registerSavedStateProvider(String key, Provider provider) {
-        if (providers.containsKey(key)) {
-            throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
-        }
         providers.put(key, provider);
     }
 
