@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+import androidx.core.content.ContextCompat;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -7,7 +9,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-/** Stand-in for renamed kotlinx.coroutines builder helpers; each hands on to the real library. */
+/**
+ * Stand-in for renamed library helpers (kotlinx.coroutines builders, AndroidX core) called under
+ * this name; each hands on to the real library.
+ */
 public final class CoroutineBuilders {
     private CoroutineBuilders() {
     }
@@ -22,5 +27,10 @@ public final class CoroutineBuilders {
 
     public static LaunchedJob start(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return launch(scope, context, start, block, mask);
+    }
+
+    /** PackageManager.PERMISSION_GRANTED (0) or PERMISSION_DENIED (-1); hands on to ContextCompat. */
+    public static int checkSelfPermission(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import androidx.activity.result.ActivityResultLauncher;
 
 /** Stand-in for renamed helpers that several files call under this name; other members are added where their callers need them. */
 public class KeyUtils {
@@ -19,5 +20,15 @@ public class KeyUtils {
     }
 
     static void dispatchFocusChange(FocusTarget target) {
+    }
+
+    public final ActivityResultLauncher<Object> launcher;
+
+    public KeyUtils(ActivityResultLauncher<Object> launcher) {
+        this.launcher = launcher;
+    }
+
+    public final void launch(Object input) {
+        launcher.launch(input);
     }
 }
