@@ -319,6 +319,10 @@ public final class TourCoroutine extends SuspendLambda implements Function2 {
                             // Once a section is opened the run returns, so no tip is offered in
                             // the same run.
                             if (autoSection != null && vm.getContent().isAvailableFor(autoSection.roles)) {
+                                // Bit i of the mask keeps field i of (completed, dismissed = seenTips, seen =
+                                // shownTips, lastTipAt = lastShownAt, tipsEnabled = active, autoStarted =
+                                // finished). 31 keeps the first five and sets finished, which the call
+                                // passes no value for: it marks the auto-start done, so it happens once.
                                 vm.setProgress(TourProgress.copy$default(vm.getProgress(), null, null, null, 0L, false, 31));
                                 vm.openSection(autoSection.id);
                                 return Unit.INSTANCE;
@@ -369,6 +373,8 @@ public final class TourCoroutine extends SuspendLambda implements Function2 {
                             }
                             // This records the tip as shown and moves lastShownAt to now, which
                             // restarts the 20-hour wait.
+                            // 51 clears bits 2 and 3 only: the shown-tips map and the time, the two
+                            // values passed in those places. No argument is out of place.
                             vm.setProgress(TourProgress.copy$default(current, null, null, updated, now, false, 51));
                             return Unit.INSTANCE;
                         }

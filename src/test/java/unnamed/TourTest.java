@@ -47,4 +47,34 @@ public class TourTest {
         assertTrue(again.getProgress().completed.contains("start"));
         assertEquals("start", start(user(2, false)).section.getValue());
     }
+
+    @Test
+    public void platformAdminStepAndTipOnlyForPlatformAdmin() {
+        TourViewModel admin = start(user(3, true));
+        admin.openSection("manage");
+        assertEquals("Platform admin", admin.steps().get(6).title);
+        assertEquals("platform-admin", admin.getContent().flatTips().get(5).id);
+        TourViewModel member = start(user(4, false));
+        member.openSection("manage");
+        assertEquals(6, member.steps().size());
+        assertEquals(5, member.getContent().flatTips().size());
+    }
+
+    @Test
+    public void oneTipPer20HoursAndNeverTwice() {
+        start(user(5, false));
+        TourViewModel vm = start(user(5, false));
+        TourTip first = (TourTip) vm.tip.getValue();
+        assertEquals("join-link-or-code", first.id);
+        vm.dismissTip();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(vm.tip.getValue());
+        TourViewModel soon = start(user(5, false));
+        assertNull(soon.tip.getValue());
+        TourProgress p = soon.getProgress();
+        soon.setProgress(new TourProgress(p.completed, java.util.Collections.emptyList(), p.seen,
+                System.currentTimeMillis() - 21 * 3600_000L, true, true));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("schedule-recurrence", ((TourTip) start(user(5, false)).tip.getValue()).id);
+    }
 }
