@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Plain type for a library branch that no job reaches (text-field cursor drawing); only the members its lines touch. */
+/** Plain type for the text of a text-field snapshot (Snapshot2.text, a TextValue) as cursor drawing reads it. */
 public class AnnotatedText {
 }

@@ -16,4 +16,9 @@ public final class q42 {
     public static boolean c0(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }
+
+    /** take(count): the first count characters. */
+    public static String t0(int count, String text) {
+        return StringsKt.take(text, count);
+    }
 }
