@@ -213,7 +213,7 @@ final class TextEvent {
     }
 }
 
-final class TextValue {
+final class TextValue extends AnnotatedText {
     public final String text;
 
     TextValue(String text) {

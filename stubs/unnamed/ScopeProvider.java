@@ -13,4 +13,7 @@ public final class ScopeProvider {
     public static CoroutineScope scopeOf(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** The DataStore key that TourCoroutine case 1 writes a TourRequest's value under. */
+    public static final SettingsKey settingsKey = new SettingsKey("tour_request");
 }

@@ -16,4 +16,9 @@ public final class q42 {
     public static boolean c0(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }
+
+    /** take: the first n characters. */
+    public static String t0(int n, String text) {
+        return StringUtils.takeFirst(n, text);
+    }
 }

@@ -19,7 +19,7 @@ open class Meeting(
     @JvmField val createdAt: String,
     @JvmField val updatedAt: String,
     @JvmField val url: String,
-) {
+) : MeetingEntry() {
     @JvmField val id: String = code
     @JvmField val `when`: String = scheduledFor
     @JvmField val startTime: String = scheduledFor
@@ -51,7 +51,7 @@ class MeetingInfo(
     @JvmField val participants: List<Participant>,
     @JvmField val messages: List<ChatMessage>,
     @JvmField val isHost: Boolean,
-) {
+) : ParticipantGroup(participants) {
     @JvmField val room: Meeting = meeting
 }
 
@@ -139,3 +139,9 @@ class SignInRequiredException(message: String) : IllegalStateException(message)
 
 /** The server offers no AI recap; the recap card shows a fixed notice for it. */
 class RecapNotEnabled(message: String = "AI recap is not enabled") : IllegalStateException(message)
+
+/** The participant card's name for an opened meeting (ComposeBlock kind 0): its people. */
+open class ParticipantGroup(@JvmField val members: List<Participant>)
+
+/** The participant card's name for the meeting its action button acts on. */
+open class MeetingEntry

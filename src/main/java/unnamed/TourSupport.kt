@@ -23,9 +23,10 @@ class TourRequest(@JvmField val value: String)
 
 /**
  * One job at a time (TourCoroutine case 2): the case takes the running job out of [job] and hands
- * it to a RetryBlock that stops it before running [block]. The tour saves its progress through it.
+ * it to a RetryBlock that stops it before running [block]. The tour saves its progress through it;
+ * the text field's cursor (SurfaceDrawLambda) keeps its job here with no block.
  */
-class JobSlot(@JvmField val block: suspend () -> Unit) {
+class JobSlot @JvmOverloads constructor(@JvmField val block: (suspend () -> Unit)? = null) {
     @JvmField val job = AtomicReference<Job?>(null)
 }
 
@@ -38,7 +39,7 @@ class RetryBlock(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         (previous as Job?)?.cancelAndJoin()
-        (slot as JobSlot).block()
+        (slot as JobSlot).block?.invoke()
     }
 }
 

@@ -43,10 +43,16 @@ public final class TestServer {
         return server;
     }
 
-    /** Back to the seed accounts: meetings, API keys and sessions are gone. */
+    /**
+     * Back to the seed accounts: meetings, API keys and sessions are gone. FileProvider's static
+     * cache of paths is dropped too, as each Robolectric test has its own data directory.
+     */
     public static void reset() {
         try {
             start().reset();
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
