@@ -517,7 +517,7 @@ public final class FocusActionTask extends BoundFunctionReference implements NoA
                 MeetingState meetingState7;
                 do {
                     meetingState7 = (MeetingState) stateFlow7.getValue();
-                } while (!stateFlow7.compareAndSet(meetingState7, MeetingState.copy$default(meetingState7, false, false, null, false, null, false, false, false, null, null, null, null, false, 0, null, null, false, null, null, true, false, null, null, null, false, false, null, null, null, false, null, -17825793)));
+                } while (!stateFlow7.compareAndSet(meetingState7, MeetingState.copy$default(meetingState7, false, false, null, false, null, false, false, false, null, null, null, null, false, 0, null, null, false, null, null, true, false, null, null, null, false, false, null, null, null, false, null, -android.R.raw.nodomain)));
                 // State is written before unlockMeeting is called.
                 meetingViewModel9.unlockMeeting();
                 return unit;

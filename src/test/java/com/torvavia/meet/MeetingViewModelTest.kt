@@ -8,7 +8,6 @@ import java.io.InterruptedIOException
 import java.net.ConnectException
 import java.net.InetSocketAddress
 import java.net.UnknownHostException
-import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -220,6 +219,7 @@ class MeetingViewModelTest {
         signIn(TestServer.MEMBER, TestServer.MEMBER_PASSWORD)
         tap(16, "openApiKeys")
         assertTrue(state.apiKeysOpen)
+        assertEquals(TestServer.MEMBER, state.user!!.email) // the rest of the state stays
         await("keys") { !it.apiKeyLoading }
         assertEquals(0, state.apiKeys.size)
 
