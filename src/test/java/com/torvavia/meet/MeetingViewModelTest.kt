@@ -5,6 +5,7 @@ import android.os.Looper
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.io.InterruptedIOException
+import java.time.Duration
 import java.net.ConnectException
 import java.net.InetSocketAddress
 import java.net.UnknownHostException
@@ -118,10 +119,13 @@ class MeetingViewModelTest {
     @Test
     fun refreshCreateScheduleAndEnd() {
         signIn(TestServer.MEMBER, TestServer.MEMBER_PASSWORD)
-        val other = TestServer.createMeeting(TestServer.OTHER_MEMBER, "Planning")
+        val synced = TestServer.createMeeting(TestServer.OTHER_MEMBER, "Planning")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60)) // the list syncs on its own
+        await("sync") { it.meetings.size == 1 }
+        val other = TestServer.createMeeting(TestServer.OTHER_MEMBER, "Review")
         tap(27, "refresh")
         await("refresh") { !it.meetingsLoading }
-        assertEquals(listOf(other), state.meetings.map { it.id })
+        assertEquals(listOf(other, synced), state.meetings.map { it.id })
 
         send(3, "createMeeting", " ")
         send(3, "createMeeting", "Second") // ignored while the first runs
@@ -130,10 +134,10 @@ class MeetingViewModelTest {
         assertEquals("Team meeting", created.title)
         assertEquals("Created ${created.id}", state.status)
         val onServer = (TestServer.`as`(TestServer.MEMBER, "GET", "/api/meetings", null) as JSONObject).getJSONArray("meetings")
-        assertEquals(2, onServer.length())
+        assertEquals(3, onServer.length())
 
         vm.scheduleMeeting("Retro", "2030-01-02T10:00", "weekly")
-        await("schedule") { !it.busy && it.meetings.size == 3 }
+        await("schedule") { !it.busy && it.meetings.size == 4 }
         val retro = state.meetings.first { it.title == "Retro" }
         assertEquals("2030-01-02T10:00", retro.scheduledFor)
         assertEquals("weekly", retro.recurrence)
