@@ -1,12 +1,8 @@
 package unnamed;
 
-import java.io.Serializable;
-
-/** Stand-in for the renamed kotlin.Result.Failure: the failed outcome of a runCatching block. */
-public final class Failure implements Serializable {
-    public final Throwable exception;
-
+/** Stand-in for the renamed kotlin.Result.Failure under MainActivity's name; ls1 carries it. */
+public final class Failure extends ls1 {
     public Failure(Throwable exception) {
-        this.exception = exception;
+        super(exception);
     }
 }

@@ -1,12 +1,11 @@
 package unnamed;
 
-/** Stand-in for the renamed kotlin.Result helpers. */
+/** Stand-in for the renamed kotlin.Result helpers under MainActivity's name; ms1 carries them. */
 public final class ResultUtils {
     private ResultUtils() {
     }
 
-    /** The exception of a failed outcome, or null for a value. */
     public static Throwable exceptionOrNull(Object result) {
-        return result instanceof Failure ? ((Failure) result).exception : null;
+        return ms1.a(result);
     }
 }

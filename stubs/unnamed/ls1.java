@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the renamed Result.Failure: a failed outcome holding its exception. */
-public final class ls1 {
+public class ls1 {
     public final Throwable a;
 
     public ls1(Throwable exception) {
