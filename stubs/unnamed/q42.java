@@ -17,8 +17,8 @@ public final class q42 {
         return StringsKt.contains(text, other, ignoreCase);
     }
 
-    /** take(count): the first count characters. */
-    public static String t0(int count, String text) {
-        return StringsKt.take(text, count);
+    /** take: the first n characters. */
+    public static String t0(int n, String text) {
+        return StringUtils.takeFirst(n, text);
     }
 }
