@@ -33,4 +33,9 @@ public final class CoroutineBuilders {
     public static int checkSelfPermission(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
     }
+
+    /** The root screen's sign-in prompt box (see MeetingContent.promptBox). */
+    public static void prompt(Fn0 onSignIn, Fn0 onCreateAccount, UiComposer composer, int changed) {
+        MeetingContent.promptBox(onSignIn, onCreateAccount, composer);
+    }
 }

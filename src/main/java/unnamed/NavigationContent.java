@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A title bar's navigation icon (kind 1): a back arrow that runs onBack. */
+public final class NavigationContent implements Fn2 {
+    public final Fn0 onBack;
+    public final int kind;
+
+    public NavigationContent(Fn0 onBack, int kind) {
+        this.onBack = onBack;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        FocusUtils.iconButton(onBack, null, true, null, new IconContent(new bn0("\u2190"), "Back"), (Composer) composer, 0, 0);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * The sign-in form's method reference, MeetingViewModel::signIn (email, password); kind 1 is the
+ * only one the screen builds.
+ */
+public final class SignInRef extends AdaptedFunction implements Fn2 {
+    public final int kind;
+
+    public SignInRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object email, Object password) {
+        ((MeetingViewModel) this.receiver).signIn((String) email, (String) password);
+        return UnitResult.INSTANCE;
+    }
+}
