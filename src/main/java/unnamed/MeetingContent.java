@@ -334,7 +334,6 @@ public final class MeetingContent {
             button(Widgets.TEXT, "Light", new ThemeModeCallback(setTheme, 1), true, null);
             button(Widgets.TEXT, "Dark", new ThemeModeCallback(setTheme, 2), true, null);
         });
-        button(Widgets.OUTLINED, "Tour", act(bridge.tour::openCatalog), true, null);
         button(Widgets.OUTLINED, "API keys", onOpenApiKeys, true, "meet.apikeys");
         when(user.platformAdmin, 1, () -> button(Widgets.OUTLINED, "Admin panel", onOpenAdmin, true, "meet.admin"));
         button(Widgets.FILLED, "Sign out", onSignOut, true, "meet.signout");

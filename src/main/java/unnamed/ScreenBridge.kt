@@ -8,10 +8,10 @@ import kotlinx.coroutines.launch
 
 /**
  * What the root composition (ComposeContent) hands the meeting content beside the view model's
- * callbacks: the theme choice, which the root applies (kept in the app's preferences), the tour
- * for its catalog, and the meeting menu's invite by email.
+ * callbacks: the theme choice, which the root applies (kept in the app's preferences), and the
+ * meeting menu's invite by email.
  */
-class ScreenBridge(private val activity: MainActivity, @JvmField val tour: TourViewModel) {
+class ScreenBridge(private val activity: MainActivity) {
     private val prefs = activity.getSharedPreferences("meet.screen", Context.MODE_PRIVATE)
 
     @JvmField val theme = FlagState(ThemeMode.valueOf(prefs.getString("theme", null) ?: ThemeMode.SYSTEM.name))

@@ -32,7 +32,7 @@ final class Screen {
     }
 
     /** Runs the main looper until done holds (the app's calls to the server finish on other threads). */
-    static void await(BooleanSupplier done) {
+    void await(BooleanSupplier done) {
         for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             idle();
             try {
@@ -42,7 +42,7 @@ final class Screen {
             }
         }
         idle();
-        assertTrue(done.getAsBoolean());
+        assertTrue("screen: " + texts(), done.getAsBoolean());
     }
 
     static List<View> views(View root) {
