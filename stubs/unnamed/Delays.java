@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import androidx.core.app.NotificationCompat;
 
+import com.torvavia.meet.MainActivity;
 import com.torvavia.meet.R;
 
 /**
@@ -19,8 +20,7 @@ public final class Delays {
 
     /** MeetMonitorService's: its ongoing notification on the quiet channel; a tap opens MainActivity. */
     public static Notification foregroundNotification(Context context) {
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        PendingIntent open = PendingIntent.getActivity(context, 1, launch,
+        PendingIntent open = PendingIntent.getActivity(context, 1, new Intent(context, MainActivity.class),
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         return new NotificationCompat.Builder(context, "meet.monitor")
                 .setSmallIcon(R.drawable.ic_launcher_foreground)
