@@ -122,7 +122,7 @@ public final class MeetingContent {
         User user = ui.user;
         notice(1, "meet.error", ui.error, onClearError);
         notice(2, "meet.status", ui.status, onClearStatus);
-        // A layer opened over a meeting (a deep link can open one under the settings) says so.
+        // A layer left open over a meeting (a link opened while the API keys or the admin panel show) says so.
         boolean layered = ui.adminOpen || ui.apiKeysOpen || ui.settingsOpen;
         when(layered && ui.info != null, 3, () -> card("meet.activemeeting", () -> {
             text("In meeting: " + ui.info.meeting.title);

@@ -67,6 +67,18 @@ public class MeetingsScreenTest {
         // Another host's meeting offers no end.
         screen.tapTag("meet.meetingmenu");
         assertTrue(screen.shows("Share invite") && !screen.shows("End meeting"));
+
+        // With more than three meetings a search box filters them by title or code.
+        assertTrue(screen.root().findViewWithTag("meet.search") == null);
+        for (String title : new String[] {"Standup", "Planning", "Review"}) {
+            TestServer.createMeeting(TestServer.OTHER_MEMBER, title);
+        }
+        screen.tapTag("meet.refresh");
+        screen.awaitText("Review");
+        screen.type("meet.search", "RET");
+        assertTrue(screen.shows("Retro") && !screen.shows("Standup") && !screen.shows("Planning"));
+        screen.type("meet.search", code.substring(0, 7));
+        assertTrue(screen.shows("Retro") && !screen.shows("Review"));
     }
 
     @Test
