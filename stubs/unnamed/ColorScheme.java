@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The colour scheme (see ThemeColors) under another name. */
-public class ColorScheme extends ThemeColors {
+public class ColorScheme extends vn {
     protected ColorScheme(boolean dark) {
         super(dark);
     }

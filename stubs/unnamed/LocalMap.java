@@ -4,6 +4,8 @@ import java.util.Map;
 
 /** Stand-in for the composer's map of provided composition locals. */
 public class LocalMap implements ej1, LocalValueMap {
+    /** The map with nothing provided: every local reads its default. */
+    public static final LocalMap EMPTY = new LocalMap(java.util.Collections.emptyMap());
     final Map<LocalKey, Object> values;
 
     LocalMap(Map<LocalKey, Object> values) {

@@ -18,7 +18,7 @@ public class SplashScreenCompat {
         this.activity = activity;
     }
 
-    public final void install() {
+    public void install() {
         TypedValue value = new TypedValue();
         // A theme without the attribute stays as it is.
         if (activity.getTheme().resolveAttribute(R.attr.postSplashScreenTheme, value, true) && value.resourceId != 0) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 /** The composer (see Composer) under its shortest renamed name: the instance every ComposeView uses. */
-public class nx extends ComposerHandle {
+public class nx extends jq {
     /** inserting and compoundKeyHash under their renamed names. */
     public boolean O;
     public int P;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class CoroutineScopeImpl implements CoroutineScope {
    public final CoroutineContexts coroutineContext;
 

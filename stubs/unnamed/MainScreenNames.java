@@ -1,0 +1,203 @@
+package unnamed;
+
+// The names that MainScreenContent, another version's root screen, uses and nothing else does. The
+// library names hand on to the Compose stand-in and the method references to the program's bodies
+// of the same methods. The other version's own composables (its main screen qy1.h, its event
+// result qy1.n, its update UI) and their state types are not in this program: they emit nothing.
+
+import com.torvavia.meet.MainActivity;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/** The composer's empty-slot marker (see ComposerConstants). */
+final class eq {
+    static final Object a = ComposerConstants.EMPTY;
+}
+
+/** BackHandler (see MeetingButton). */
+final class f7 {
+    static void b(boolean enabled, l70 onBack, jq composer, int changed) {
+        MeetingButton.bind(enabled, onBack, composer, changed, 0);
+    }
+}
+
+/** updateChangedFlags (see KeyUtils). */
+final class c11 {
+    static int n(int flags) {
+        return KeyUtils.updateChangedFlags(flags);
+    }
+}
+
+/** TopAppBar (see AppBars). */
+final class pc {
+    static void b(Object title, Object modifier, Object navigationIcon, Object actions, float expandedHeight, Object windowInsets,
+            BarColors colors, jq composer, int changed, int defaults) {
+        AppBars.topBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, composer, changed, defaults);
+    }
+}
+
+/** TopAppBarDefaults' colours (see BarColors). */
+final class w31 {
+    static BarColors o(long container, jq composer) {
+        return BarColors.colors(container, composer);
+    }
+}
+
+/** The colour-scheme local (see ThemeLocals). */
+final class wn {
+    static final LocalKey a = ThemeLocals.COLORS;
+}
+
+final class qy1 {
+    /** rememberComposableLambda (see ComposeLambdas). */
+    static ComposableLambda U(int key, Object block, jq composer) {
+        return ComposeLambdas.rememberLambda(key, block, composer);
+    }
+
+    /** The other version's main screen. */
+    static void h(UiState state, p70 onSignIn, l70 onRefresh, n70 onCreateMeeting, p70 onScheduleMeeting, n70 onShareMeeting,
+            n70 onJoin, n70 onOpenRoom, n70 onSendMessage, l70 onToggleLock, l70 onLeaveMeeting, l70 onCloseMeeting,
+            l70 onClearStatus, l70 onSignOut, l70 onOpenSettings, l70 onCloseSettings, l70 onDismissWebView, ThemeMode theme,
+            n70 onThemeChange, jq composer, int changed) {
+    }
+
+    /** The other version's event-creation result. */
+    static void n(EventCreationResult result, l70 onAction, l70 onDismiss, jq composer, int changed) {
+    }
+}
+
+/** The other version's update UI. */
+final class UpdateUi {
+    static void render(UpdateType type, boolean required, int latestVersionCode, String url, String releaseNotes, l70 onUpdate,
+            l70 onDismiss, l70 onClearMessage, jq composer, int changed) {
+    }
+}
+
+/** The other version's kind of update. */
+final class UpdateType {
+}
+
+/** The other version's result of creating a calendar event. */
+final class EventCreationResult {
+}
+
+/** The other version's top-bar title (kind 1). */
+final class UiStateContent implements wi0 {
+    final UiState state;
+    final int kind;
+
+    UiStateContent(UiState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b(Object composer, Object changed) {
+        return is1.a;
+    }
+}
+
+/** The other version's top-bar actions (kind 1). */
+final class CallbacksContent implements xi0 {
+    final l70 onAction;
+    final l70 onDismiss;
+    final UiState state;
+    final int kind;
+
+    CallbacksContent(l70 onAction, l70 onDismiss, UiState state, int kind) {
+        this.onAction = onAction;
+        this.onDismiss = onDismiss;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a(Object scope, Object composer, Object changed) {
+        return is1.a;
+    }
+}
+
+/** The theme choice: kind 0 sets the theme flow to the mode chosen. */
+final class ActivityStateCallback implements n70 {
+    final MainActivity activity;
+    final int kind;
+    final tj1 flow;
+
+    ActivityStateCallback(MainActivity activity, int kind, tj1 flow) {
+        this.activity = activity;
+        this.kind = kind;
+        this.flow = flow;
+    }
+
+    @Override
+    public Object invoke(Object mode) {
+        ((MutableStateFlow) flow).setValue(mode);
+        return is1.a;
+    }
+}
+
+/** A bound no-argument method reference; the program's body of that method (FocusActionTask) runs it. */
+final class NoArgMethodRef extends v70 implements l70 {
+    final FocusActionTask body;
+
+    NoArgMethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
+        super(arity, flags, owner, receiver, name, signature);
+        body = new FocusActionTask(arity, receiver, owner, name, signature, flags, switch (name) {
+            case "refresh" -> 27;
+            case "toggleLock" -> 8;
+            case "leaveMeeting" -> 9;
+            case "closeMeeting" -> 10;
+            case "clearStatus" -> 11;
+            case "signOut" -> 13;
+            case "openSettings" -> 14;
+            case "closeSettings" -> 15;
+            case "downloadAndInstallUpdate" -> 23;
+            case "dismissUpdate" -> 24;
+            default -> 25; // clearUpdateMessage
+        });
+    }
+
+    @Override
+    public Object invoke() {
+        return body.invoke();
+    }
+}
+
+/** A bound one-argument method reference; the program's body of that method (DispatchLambda) runs it. */
+final class OneArgMethodRef extends v70 implements n70 {
+    final DispatchLambda body;
+
+    OneArgMethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
+        super(arity, flags, owner, receiver, name, signature);
+        body = new DispatchLambda(arity, receiver, owner, name, signature, flags, switch (name) {
+            case "createMeeting" -> 3;
+            case "shareMeeting" -> 4;
+            case "join" -> 7;
+            case "openRoom" -> 9;
+            default -> 10; // sendMessage
+        });
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        return body.invoke(arg);
+    }
+}
+
+/** A bound two-argument method reference: signIn, or scheduleMeeting of a meeting that does not repeat. */
+final class TwoArgMethodRef extends v70 implements p70 {
+    TwoArgMethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
+        super(arity, flags, owner, receiver, name, signature);
+    }
+
+    @Override
+    public Object b(Object first, Object second) {
+        MeetingViewModel model = (MeetingViewModel) this.receiver;
+        if (getName().equals("signIn")) {
+            model.signIn((String) first, (String) second);
+        } else {
+            model.scheduleMeeting((String) first, (String) second, "");
+        }
+        return is1.a;
+    }
+}
