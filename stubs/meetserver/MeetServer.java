@@ -33,6 +33,8 @@ public final class MeetServer {
 
     private final HttpServer http;
     private JSONObject seed;
+    /** The newest app build on offer: versionCode, version, notes. */
+    private JSONObject app;
     private final Map<String, JSONObject> sessions = new HashMap<>();
     private final Map<String, Meeting> meetings = new LinkedHashMap<>();
     private final List<ApiKey> apiKeys = new ArrayList<>();
@@ -69,10 +71,16 @@ public final class MeetServer {
         try (InputStream in = MeetServer.class.getResourceAsStream("seed.json")) {
             seed = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
+        app = seed.getJSONObject("app");
         sessions.clear();
         meetings.clear();
         apiKeys.clear();
         nextId = 100;
+    }
+
+    /** Publishes a newer app build, as a release would; reset() goes back to the seed's. */
+    public synchronized void offerUpdate(long versionCode, String version, String notes) throws JSONException {
+        app = new JSONObject().put("versionCode", versionCode).put("version", version).put("notes", notes);
     }
 
     /** Calls an endpoint as a seeded user, without HTTP or session; an error status throws its text. */
@@ -94,6 +102,10 @@ public final class MeetServer {
             synchronized (this) {
                 if (Arrays.equals(path, new String[] {"api", "login"}) && ex.getRequestMethod().equals("POST")) {
                     reply = login(body);
+                } else if (path.length == 2 && path[0].equals("downloads")) {
+                    // The offered build's file, placeholder bytes of a plausible size; no other is kept.
+                    if (!path[1].equals(buildFile())) throw new Fail(404, "No such file.");
+                    reply = new Reply(200, ("build " + app.getString("version") + "\n").repeat(4096).getBytes(StandardCharsets.UTF_8));
                 } else if (Arrays.equals(path, new String[] {"api", "logout"})) {
                     sessions.remove(token);
                     reply = new Reply(200, new JSONObject().put("ok", true));
@@ -108,9 +120,10 @@ public final class MeetServer {
         } catch (Exception e) {
             reply = new Fail(500, String.valueOf(e)).reply();
         }
-        byte[] out = reply.body.toString().getBytes(StandardCharsets.UTF_8);
+        byte[] out = reply.body instanceof byte[] ? (byte[]) reply.body : reply.body.toString().getBytes(StandardCharsets.UTF_8);
         if (reply.cookie != null) ex.getResponseHeaders().add("Set-Cookie", reply.cookie);
-        ex.getResponseHeaders().set("Content-Type", reply.body instanceof String ? "text/csv; charset=utf-8" : JSON);
+        ex.getResponseHeaders().set("Content-Type", reply.body instanceof String ? "text/csv; charset=utf-8"
+                : reply.body instanceof byte[] ? "application/vnd.android.package-archive" : JSON);
         ex.sendResponseHeaders(reply.status, out.length == 0 ? -1 : out.length);
         ex.getResponseBody().write(out);
         ex.close();
@@ -147,6 +160,9 @@ public final class MeetServer {
             return meeting(method, p, me, body);
         }
         if (area.equals("apikeys")) return apiKey(call, me, body);
+        if (area.equals("app") && call.equals("GET android")) {
+            return new Reply(200, new JSONObject(app.toString()).put("url", baseUrl() + "downloads/" + buildFile()));
+        }
         if (area.equals("admin")) {
             if (!me.getString("role").equals("platformadmin")) throw new Fail(403, "Admin access required.");
             if (call.equals("GET metrics")) return new Reply(200, metrics());
@@ -154,6 +170,10 @@ public final class MeetServer {
             if (call.equals("GET usage.csv")) return new Reply(200, usageCsv());
         }
         throw new Fail(404, "No such endpoint.");
+    }
+
+    private String buildFile() throws JSONException {
+        return "meet-" + app.getString("version") + ".apk";
     }
 
     private Meeting create(JSONObject me, JSONObject body) throws Exception {

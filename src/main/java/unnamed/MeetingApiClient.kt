@@ -199,6 +199,13 @@ internal open class MeetingApiClient(context: Context) {
         requestJson("/api/meetings/${code.trim().encodeParam()}/end", method = "POST", body = JSONObject())
     }
 
+    /** The newest build the server offers, or null while the installed one is as new. */
+    suspend fun fetchUpdate(installedVersionCode: Long): UpdateInfo? {
+        val json = requestJson("/api/app/android")
+        if (json.optLong("versionCode") <= installedVersionCode) return null
+        return UpdateInfo(json.optString("version"), json.optString("notes"), json.optString("url"))
+    }
+
     /**
      * Reads the shared SSO session token from the accounts content provider. Returns an
      * empty string when the provider is unavailable, has no row, or the query fails.

@@ -3,10 +3,12 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import androidx.core.content.FileProvider
+import androidx.core.content.pm.PackageInfoCompat
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
@@ -216,11 +218,16 @@ class UpdateInstallTask(
     }
 }
 
-/** Keeps the meetings list in step with the server while a user is signed in. */
+/** After sign-in, asks once for a newer build; then keeps the meetings list in step with the server. */
 class RefreshTask(private val vm: MeetingViewModel, private val showSpinner: Boolean, continuation: Any?) :
     suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
+        // Once someone is signed in, the server is asked for a newer build of the app.
+        vm.stateFlow.first { it.user != null }
+        val context = vm.repository.context as Context
+        val installed = PackageInfoCompat.getLongVersionCode(context.packageManager.getPackageInfo(context.packageName, 0))
+        runCatching { vm.client.fetchUpdate(installed) }.getOrNull()?.let { update -> vm.edit { it.copy(availableUpdate = update) } }
         while (scope.isActive) {
             delay(SYNC_INTERVAL_MS)
             val now = vm.stateFlow.value

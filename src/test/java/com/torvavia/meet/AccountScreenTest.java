@@ -15,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.MeetingState;
-import unnamed.UpdateInfo;
 
 /** Jobs 22-24 on the screen: API keys, the platform-admin panel, the update prompt. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,28 +70,31 @@ public class AccountScreenTest {
         assertTrue(screen.shows("Admin panel") && !screen.shows("Live now"));
     }
 
-    /** What the app's update check would set: the update on offer (state value 11) and a download error (value 14). */
-    void offer(UpdateInfo update, String error) {
-        MeetingState now = (MeetingState) screen.activity.getViewModel().stateFlow.getValue();
-        screen.activity.getViewModel().stateFlow.setValue(MeetingState.copy(now, false, false, null, false, null, false, false, false, null,
-                null, null, update, false, 0, error, null, false, null, null, false, false, null, null, null, false, false, null, null, null,
-                false, null, ~(1 << 12 | 1 << 15)));
-    }
-
     @Test
-    public void anOfferedUpdateAsksForInstallPermissionAndIsDismissedAndItsErrorCleared() {
-        offer(new UpdateInfo("2.0.0", "Faster joins", TestServer.baseUrl() + "app.apk"), null);
-        Screen.idle();
-        assertTrue(screen.shows("Update available: 2.0.0") && screen.shows("Faster joins"));
+    public void anOfferedUpdateAsksForInstallPermissionDownloadsAndIsDismissed() throws Exception {
+        TestServer.start().offerUpdate(118, "1.1.18", "Faster joins");
+        screen.signIn(TestServer.MEMBER, TestServer.MEMBER_PASSWORD);
+        screen.awaitText("Update available: 1.1.18");
+        assertTrue(screen.shows("Faster joins"));
         screen.tap("Update");
         assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", shadowOf(screen.activity.getApplication()).getNextStartedActivity().getAction());
         assertTrue(screen.shows("Allow SampleApp to install apps, then tap Update again."));
-        screen.tap("Not now");
-        assertFalse(screen.shows("Update available: 2.0.0"));
 
-        offer(null, "Update download failed with HTTP 404");
-        Screen.idle();
+        // A newer release replaces the build on offer, so the one the app saw is gone.
+        TestServer.start().offerUpdate(119, "1.1.19", "");
+        shadowOf(screen.activity.getPackageManager()).setCanRequestPackageInstalls(true);
+        screen.tap("Update");
+        screen.awaitText("Update download failed with HTTP 404");
         screen.tapIn(screen.tagged("meet.updateerror"), "OK");
         assertFalse(screen.shows("Update download failed with HTTP 404"));
+
+        TestServer.start().offerUpdate(118, "1.1.18", "Faster joins");
+        screen.tap("Update");
+        screen.await(() -> screen.activity.getViewModel().stateFlow.getValue() instanceof MeetingState
+                && ((MeetingState) screen.activity.getViewModel().stateFlow.getValue()).updateProgress == 100);
+        Intent install = shadowOf(screen.activity.getApplication()).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        screen.tap("Not now");
+        assertFalse(screen.shows("Update available: 1.1.18"));
     }
 }

@@ -286,6 +286,7 @@ class MeetingViewModelTest {
         try {
             val url = "http://127.0.0.1:${http.address.port}/app.apk"
             vm.stateFlow.value = MeetingState(availableUpdate = UpdateInfo("1.2.0", "Fixes", url))
+            shadowOf(app.packageManager).setCanRequestPackageInstalls(false)
             tap(23, "downloadAndInstallUpdate")
             assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", shadowOf(app).nextStartedActivity.action)
             assertEquals("Allow SampleApp to install apps, then tap Update again.", state.updateMessage)
