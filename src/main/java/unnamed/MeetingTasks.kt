@@ -11,6 +11,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -223,11 +224,13 @@ class RefreshTask(private val vm: MeetingViewModel, private val showSpinner: Boo
     suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Once someone is signed in, the server is asked for a newer build of the app.
-        vm.stateFlow.first { it.user != null }
-        val context = vm.repository.context as Context
-        val installed = PackageInfoCompat.getLongVersionCode(context.packageManager.getPackageInfo(context.packageName, 0))
-        runCatching { vm.client.fetchUpdate(installed) }.getOrNull()?.let { update -> vm.edit { it.copy(availableUpdate = update) } }
+        // Once someone is signed in, the server is asked for a newer build of the app, beside the sync.
+        scope.launch {
+            vm.stateFlow.first { it.user != null }
+            val context = vm.repository.context as Context
+            val installed = PackageInfoCompat.getLongVersionCode(context.packageManager.getPackageInfo(context.packageName, 0))
+            runCatching { vm.client.fetchUpdate(installed) }.getOrNull()?.let { update -> vm.edit { it.copy(availableUpdate = update) } }
+        }
         while (scope.isActive) {
             delay(SYNC_INTERVAL_MS)
             val now = vm.stateFlow.value
