@@ -62,10 +62,6 @@ public final class MeetServer {
         return "http://" + http.getAddress().getAddress().getHostAddress() + ":" + http.getAddress().getPort() + "/";
     }
 
-    public void stop() {
-        http.stop(0);
-    }
-
     /** Back to the seed data: meetings, API keys and sessions are dropped. */
     public synchronized void reset() throws Exception {
         try (InputStream in = MeetServer.class.getResourceAsStream("seed.json")) {

@@ -224,22 +224,6 @@ public class Composer {
         return false;
     }
 
-    public boolean changed(boolean value) {
-        return changed((Object) value);
-    }
-
-    public boolean changed(int value) {
-        return changed((Object) value);
-    }
-
-    public boolean changed(long value) {
-        return changed((Object) value);
-    }
-
-    public boolean changed(float value) {
-        return changed((Object) value);
-    }
-
     public boolean changedInstance(Object value) {
         Object old = rememberedValue();
         if (old != value) {
@@ -322,11 +306,6 @@ public class Composer {
     }
 
     public void useNode() {
-    }
-
-    /** The View of the open node group. */
-    public View node() {
-        return frame.group.view;
     }
 
     /** Applies a node setter (policy, modifier, locals, key hash) to the open node's View. */

@@ -56,14 +56,7 @@ final class ExpandState {
 }
 
 final class ContentCaptureHandle {
-    public final ContentCaptureSession session;
-    public final long id;
-    public final View view;
-
     ContentCaptureHandle(ContentCaptureSession session, long id, View view) {
-        this.session = session;
-        this.id = id;
-        this.view = view;
     }
 }
 
@@ -204,21 +197,12 @@ final class InputState {
 }
 
 final class TextEvent {
-    public final int kind;
-    public final String text;
-
     TextEvent(int kind, String text) {
-        this.kind = kind;
-        this.text = text;
     }
 }
 
 final class TextValue extends AnnotatedText {
-    public final String text;
-
-    TextValue(String text) {
-        this.text = text;
-    }
+    public String text;
 }
 
 final class Snapshot2 {

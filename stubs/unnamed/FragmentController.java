@@ -5,11 +5,9 @@ package unnamed;
  * kind comes from the renamed build's merged classes; the app creates only kind 27.
  */
 public final class FragmentController {
-    public final int kind;
     public final Object host;
 
     public FragmentController(int kind, Object host) {
-        this.kind = kind;
         this.host = host;
     }
 

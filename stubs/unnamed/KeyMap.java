@@ -55,10 +55,7 @@ public class KeyMap implements androidx.activity.result.ActivityResultCallback<O
     }
 
     /** An activity-result callback: kind 0 for RoomActivity, kind 1 for MainActivity. */
-    public int kind;
-
     public KeyMap(int kind) {
-        this.kind = kind;
     }
 
     /**

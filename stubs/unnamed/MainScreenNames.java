@@ -83,12 +83,7 @@ final class EventCreationResult {
 
 /** The other version's top-bar title (kind 1). */
 final class UiStateContent implements wi0 {
-    final UiState state;
-    final int kind;
-
     UiStateContent(UiState state, int kind) {
-        this.state = state;
-        this.kind = kind;
     }
 
     @Override
@@ -99,16 +94,7 @@ final class UiStateContent implements wi0 {
 
 /** The other version's top-bar actions (kind 1). */
 final class CallbacksContent implements xi0 {
-    final l70 onAction;
-    final l70 onDismiss;
-    final UiState state;
-    final int kind;
-
     CallbacksContent(l70 onAction, l70 onDismiss, UiState state, int kind) {
-        this.onAction = onAction;
-        this.onDismiss = onDismiss;
-        this.state = state;
-        this.kind = kind;
     }
 
     @Override
@@ -119,13 +105,9 @@ final class CallbacksContent implements xi0 {
 
 /** The theme choice: kind 0 sets the theme flow to the mode chosen. */
 final class ActivityStateCallback implements n70 {
-    final MainActivity activity;
-    final int kind;
     final tj1 flow;
 
     ActivityStateCallback(MainActivity activity, int kind, tj1 flow) {
-        this.activity = activity;
-        this.kind = kind;
         this.flow = flow;
     }
 

@@ -2,9 +2,6 @@ package unnamed;
 
 /** Plain type for a library branch that no job reaches (focus rectangles); only the members its lines touch. */
 public final class OffsetValue {
-    public final long packed;
-
     public OffsetValue(long packed) {
-        this.packed = packed;
     }
 }

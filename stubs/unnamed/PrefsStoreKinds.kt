@@ -29,17 +29,13 @@ interface Collectable {
     suspend fun collectInto(emitter: Emitter)
 }
 
-interface Emitter {
-    suspend fun emit(value: Any?)
-}
+interface Emitter
 
-class ForwardingCollector(private val collector: Collectable, private val scope: Any?, private val kind: Int) : Collectable {
+class ForwardingCollector(private val collector: Collectable, scope: Any?, kind: Int) : Collectable {
     override suspend fun collectInto(emitter: Emitter) = collector.collectInto(emitter)
 }
 
-class SafeEmitter(private val collector: Emitter, private val context: CoroutineContext) : Emitter {
-    override suspend fun emit(value: Any?) = collector.emit(value)
-
+class SafeEmitter(collector: Emitter, context: CoroutineContext) : Emitter {
     fun releaseIntercepted() {}
 }
 
@@ -51,13 +47,13 @@ class EmptyScope private constructor() {
     }
 }
 
-class ScopedValue(@JvmField val scope: Any, @JvmField val producer: ValueProducer)
+class ScopedValue(scope: Any, producer: ValueProducer)
 
 open class FloatAnimator
 
-class SpringFloatAnimator(@JvmField val dampingRatio: Float, @JvmField val stiffness: Float, @JvmField val threshold: Float) : FloatAnimator()
+class SpringFloatAnimator(dampingRatio: Float, stiffness: Float, threshold: Float) : FloatAnimator()
 
-class VersionedHelper(@JvmField val kind: Int)
+class VersionedHelper(kind: Int)
 
 class LongObjectMap(capacity: Int?) {
     private val map = HashMap<Long, Any?>(capacity ?: 16)
@@ -132,7 +128,7 @@ class PostedTask(private val kind: Int, private val target: Any) : Runnable {
     }
 }
 
-class KeyboardControllerApi30(@JvmField val kind: Int, @JvmField var view: View?)
+class KeyboardControllerApi30(kind: Int, @JvmField var view: View?)
 
 interface PositionCalculator {
     fun screenToLocal(position: Long): Long
@@ -154,22 +150,22 @@ class PointerSample(
 class PreviousPointer(@JvmField val uptime: Long, @JvmField val positionOnScreen: Long, @JvmField val down: Boolean)
 
 class PointerChange(
-    @JvmField val id: Long,
-    @JvmField val uptime: Long,
-    @JvmField val position: Long,
-    @JvmField val down: Boolean,
-    @JvmField val pressure: Float,
-    @JvmField val previousUptime: Long,
-    @JvmField val previousPosition: Long,
-    @JvmField val previousDown: Boolean,
-    @JvmField val type: Int,
-    @JvmField val historical: Any?,
-    @JvmField val scrollDelta: Long,
-    @JvmField val originalEventPosition: Long,
+    id: Long,
+    uptime: Long,
+    position: Long,
+    down: Boolean,
+    pressure: Float,
+    previousUptime: Long,
+    previousPosition: Long,
+    previousDown: Boolean,
+    type: Int,
+    historical: Any?,
+    scrollDelta: Long,
+    originalEventPosition: Long,
 )
 
 /** Pointer samples of one event ([pointers]), or the changes made from them. */
-class PointerEvents(@JvmField val kind: Int, @JvmField val pointers: Any?, @JvmField val source: Any?, @JvmField val consumed: Boolean)
+class PointerEvents(kind: Int, @JvmField val pointers: Any?, source: Any?, consumed: Boolean)
 
 class EditorValue
 

@@ -15,5 +15,5 @@ public final class ScopeProvider {
     }
 
     /** The DataStore key that TourCoroutine case 1 writes a TourRequest's value under. */
-    public static final SettingsKey settingsKey = new SettingsKey("tour_request");
+    public static final SettingsKey settingsKey = new SettingsKey();
 }

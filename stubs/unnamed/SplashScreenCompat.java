@@ -10,11 +10,9 @@ import com.torvavia.meet.R;
  * from its splash theme to the theme that the splash theme names in postSplashScreenTheme.
  */
 public class SplashScreenCompat {
-    public final int kind;
     public final Activity activity;
 
     public SplashScreenCompat(int kind, Activity activity) {
-        this.kind = kind;
         this.activity = activity;
     }
 

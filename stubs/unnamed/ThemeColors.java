@@ -6,7 +6,6 @@ public class ThemeColors extends ModifierCompanion {
     public static final ThemeColors DARK = new AppColors(true);
     public static final ThemeColors INSTANCE = DEFAULT;
     public static final ThemeColors NONE = DEFAULT;
-    public final boolean dark;
     /** primary, onPrimary, onSurfaceVariant and error under their renamed names. */
     public final long a;
     public final long b;
@@ -21,7 +20,6 @@ public class ThemeColors extends ModifierCompanion {
     public final long hintColor;
 
     protected ThemeColors(boolean dark) {
-        this.dark = dark;
         a = ColorValue.of(dark ? 0xFF9FA8DA : 0xFF3F51B5);
         b = ColorValue.of(dark ? 0xFF1A237E : 0xFFFFFFFF);
         s = ColorValue.of(dark ? 0xFFC4C7C5 : 0xFF5F6368);

@@ -66,10 +66,10 @@ object RandomIds {
 
 class AesSivKeyProto
 
-class PrimitiveFactory(@JvmField val kind: Int, @JvmField val primitiveClass: Class<*>)
+class PrimitiveFactory(kind: Int, @JvmField val primitiveClass: Class<*>)
 
 /** A key manager: the primitives it makes and a factory for new keys of its type. */
-class KeyManager(@JvmField val keyClass: Class<*>, factories: Array<PrimitiveFactory>, @JvmField val kind: Int) {
+class KeyManager(keyClass: Class<*>, factories: Array<PrimitiveFactory>, @JvmField val kind: Int) {
     @JvmField val primitiveFactories: Map<Class<*>, PrimitiveFactory> = factories.associateBy { it.primitiveClass }
 
     fun getKeyType() = "type.googleapis.com/google.crypto.tink.AesSivKey"
@@ -130,7 +130,7 @@ class KeysetKey(@JvmField val key: Keyset.Key.Builder = Keyset.Key.newBuilder())
     fun getKeyId() = key.keyId
 
     companion object {
-        @JvmStatic fun newBuilder() = MessageBuilder(KeysetKey())
+        fun newBuilder() = MessageBuilder(KeysetKey())
     }
 }
 
@@ -148,7 +148,7 @@ class KeyDataProto(@JvmField val data: KeyData.Builder = KeyData.newBuilder()) {
     }
 
     companion object {
-        @JvmStatic fun newBuilder() = MessageBuilder(KeyDataProto())
+        fun newBuilder() = MessageBuilder(KeyDataProto())
     }
 }
 
@@ -157,6 +157,6 @@ class KeysetHandle(@JvmField val handle: com.google.crypto.tink.KeysetHandle) {
     fun getPrimitive(primitive: Class<*>): Any = handle.getPrimitive(primitive)
 
     companion object {
-        @JvmStatic fun fromKeyset(keyset: KeysetProto) = KeysetHandle(CleartextKeysetHandle.fromKeyset(keyset.keyset.build()))
+        fun fromKeyset(keyset: KeysetProto) = KeysetHandle(CleartextKeysetHandle.fromKeyset(keyset.keyset.build()))
     }
 }

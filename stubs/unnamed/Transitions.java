@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Plain type for a library branch that no job reaches (animated visibility: the value jumps to its target); only the members its lines touch. */
+/** Plain type for a library branch that no job reaches (animated visibility); only the members its lines touch. */
 public final class Transitions {
     public static AnimatedValue animate(StateTransition transition, Object initial, Object target, AnimSpec spec, ValueConverter converter,
             Composer composer, int changed) {
-        return new AnimatedValue(target);
+        return new AnimatedValue();
     }
 }

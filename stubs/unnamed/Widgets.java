@@ -10,9 +10,7 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-import android.widget.Switch;
 import android.widget.TextView;
 
 import java.util.List;
@@ -23,8 +21,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Stand-in for the Material and foundation composables: each emits the matching Android View
- * (text, buttons, icons, text fields, switches, columns/rows/boxes, cards, bars, lists, dialogs,
- * dropdown menus, progress, spacers, dividers). Content slots are composable lambdas (Function2 of
+ * (text, buttons, icons, text fields, columns/rows/boxes, cards, bars, lists, dialogs, dropdown
+ * menus, progress, spacers). Content slots are composable lambdas (Function2 of
  * composer and flags, or Function3 with a layout scope first).
  */
 public final class Widgets {
@@ -77,10 +75,6 @@ public final class Widgets {
         c.endView();
     }
 
-    public static void column(Composer c, Object modifier, float spacing, Object content) {
-        layout(c, MeasurePolicy.column(new Spacing(spacing)), modifier, content);
-    }
-
     public static void row(Composer c, Object modifier, float spacing, Object content) {
         layout(c, MeasurePolicy.row(new Spacing(spacing)), modifier, content);
     }
@@ -108,15 +102,6 @@ public final class Widgets {
         NodeView v = container(c, 0x5448, ModifierCompanion.INSTANCE, MeasurePolicy.column(null));
         v.setBackgroundColor(ColorValue.argb(scheme.surface, 0));
         c.provide(ThemeLocals.COLORS, scheme, content, FullPaddingScope.NONE);
-        c.endView();
-    }
-
-    /** Scaffold: top bar, content (given FullPaddingScope.NONE as its padding), bottom bar. */
-    public static void scaffold(Composer c, Object modifier, Object topBar, Object bottomBar, Object content) {
-        container(c, 0x5343, modifier, MeasurePolicy.column(null));
-        c.call(topBar, null);
-        c.call(content, FullPaddingScope.NONE);
-        c.call(bottomBar, null);
         c.endView();
     }
 
@@ -296,22 +281,6 @@ public final class Widgets {
         }
     }
 
-    /** Switch: a click calls onCheckedChange with the new value; checked follows the composition. */
-    public static void toggle(Composer c, boolean checked, Function1 onCheckedChange, Object modifier, boolean enabled) {
-        ModifierChain m = Modifiers.materialize(c, modifier);
-        Switch v = (Switch) c.startView(0x5357, () -> new Switch(c.context));
-        Modifiers.apply(v, m);
-        v.setOnCheckedChangeListener(null);
-        v.setChecked(checked);
-        v.setEnabled(enabled);
-        v.setOnCheckedChangeListener((button, isChecked) -> {
-            if (onCheckedChange != null) {
-                onCheckedChange.invoke(isChecked);
-            }
-        });
-        c.endView();
-    }
-
     /** CircularProgressIndicator or LinearProgressIndicator; progress below 0 is indeterminate. */
     public static void progress(Composer c, Object modifier, boolean circular, float progress) {
         ModifierChain m = Modifiers.materialize(c, modifier);
@@ -333,16 +302,6 @@ public final class Widgets {
         Modifiers.apply(v, m);
         v.setMinimumWidth(NodeView.dp(v, 8));
         v.setMinimumHeight(NodeView.dp(v, 8));
-        c.endView();
-    }
-
-    /** HorizontalDivider: a 1 dp line. */
-    public static void divider(Composer c, Object modifier) {
-        ModifierChain m = Modifiers.materialize(c, modifier);
-        View v = c.startView(0x4456, () -> new View(c.context));
-        Modifiers.apply(v, m);
-        v.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, NodeView.dp(v, 1)));
-        v.setBackgroundColor(ColorValue.argb(colors(c).s, 0) & 0x40FFFFFF);
         c.endView();
     }
 }
