@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Renamed Box measure-policy factory (see MeasurePolicy). */
-public final class BoxLayout {
+public class BoxLayout {
     public static MeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return MeasurePolicy.box();
     }

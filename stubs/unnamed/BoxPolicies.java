@@ -1,8 +1,5 @@
 package unnamed;
 
-/** Renamed Box measure-policy factory (see MeasurePolicy). */
-public final class BoxPolicies {
-    public static MeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return MeasurePolicy.box();
-    }
+/** Renamed Box measure-policy factory (see BoxLayout). */
+public final class BoxPolicies extends BoxLayout {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Renamed Column measure-policy factory (see MeasurePolicy). */
-public final class ColumnLayout {
+public class ColumnLayout {
     public static MeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int flags) {
         return MeasurePolicy.column(arrangement);
     }

@@ -1,8 +1,5 @@
 package unnamed;
 
-/** Renamed Column measure-policy factory (see MeasurePolicy). */
-public final class Columns {
-    public static MeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int flags) {
-        return MeasurePolicy.column(arrangement);
-    }
+/** Renamed Column measure-policy factory (see ColumnLayout). */
+public final class Columns extends ColumnLayout {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the layout node's constructor and setters. */
-public final class ComposeNodes {
+public class ComposeNodes {
     public static final NodeFactory factory = new NodeFactory();
     public static final ComposeBlockFn setMeasurePolicy = ComposeBlockFn.SET_MEASURE_POLICY;
     public static final ComposeBlockFn setLocalMap = ComposeBlockFn.SET_LOCALS;

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Holds the empty-slot marker (see EmptyMarker) under a renamed name. */
-public final class ComposerDefaults {
+public class ComposerDefaults {
     public static final EmptyMarker EMPTY = EmptyMarker.VALUE;
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Holds the empty-slot marker (see EmptyMarker) under a renamed name. */
-public final class ComposerValues {
-    public static final EmptyMarker EMPTY = EmptyMarker.VALUE;
+/** Holds the empty-slot marker (see EmptyMarker) under a renamed name, as ComposerDefaults does. */
+public final class ComposerValues extends ComposerDefaults {
 }

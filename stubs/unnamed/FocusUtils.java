@@ -2,18 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import java.util.Arrays;
 import java.util.List;
 import android.graphics.Rect;
 import android.view.View;
 import java.util.Collections;
 
-/** Stand-in for renamed helpers that several files call under this name; other members are added where their callers need them. */
-public final class FocusUtils {
-    public static List listOf(Object... values) {
-        return Arrays.asList(values);
-    }
-
+/** Stand-in for renamed helpers that several files call under this name (listOf: see CollectionUtils); other members are added where their callers need them. */
+public final class FocusUtils extends CollectionUtils {
     /** Material IconButton (see Widgets.button); bit 2 of defaults means enabled was left out. */
     public static void iconButton(Function0 onClick, Object modifier, boolean enabled, Object colors, Object content, Composer composer,
             int changed, int defaults) {

@@ -183,5 +183,5 @@ open class SelectionController {
 
 object TextRanges {
     /** A range packs start and end into one Long; it is collapsed when they are equal. */
-    fun isCollapsed(range: Long) = (range ushr 32).toInt() == range.toInt()
+    fun isCollapsed(range: Long) = ValueUtils.isCollapsed(range)
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Updater.set: runs a node setter on the open node. */
-public final class Updater {
+public class Updater {
     public static void set(Composer composer, Object setter, Object value) {
         composer.apply(setter, value);
     }
