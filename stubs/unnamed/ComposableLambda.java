@@ -19,15 +19,7 @@ public class ComposableLambda implements Function2, Function3, ow {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        Composer c = (Composer) composer;
-        c.startGroup(key);
-        if (block instanceof Function2) {
-            ((Function2) block).invoke(c, flags);
-        } else {
-            ((Function3) block).invoke(null, c, flags);
-        }
-        c.end(false);
-        return Unit.INSTANCE;
+        return invoke(null, composer, flags);
     }
 
     @Override

@@ -57,12 +57,18 @@ public final class Widgets {
         }
     }
 
-    /** Opens a NodeView container with modifier applied; close it with c.endView(). */
-    static NodeView container(Composer c, int key, Object modifier, MeasurePolicy policy) {
+    /** Opens a node whose View create makes once, with modifier applied; close it with c.endView(). */
+    static View open(Composer c, int key, Object modifier, Function0 create) {
         ModifierChain m = Modifiers.materialize(c, modifier);
-        NodeView v = (NodeView) c.startView(key, () -> new NodeView(c.context));
-        v.setPolicy(policy);
+        View v = c.startView(key, create);
         Modifiers.apply(v, m);
+        return v;
+    }
+
+    /** Opens a NodeView container (see open). */
+    static NodeView container(Composer c, int key, Object modifier, MeasurePolicy policy) {
+        NodeView v = (NodeView) open(c, key, modifier, () -> new NodeView(c.context));
+        v.setPolicy(policy);
         return v;
     }
 
@@ -161,9 +167,7 @@ public final class Widgets {
     // ---- leaves ----
 
     public static void text(Composer c, String text, Object modifier, long color, Object weight, int maxLines, Object style) {
-        ModifierChain m = Modifiers.materialize(c, modifier);
-        TextView v = (TextView) c.startView(0x5458, () -> new TextView(c.context));
-        Modifiers.apply(v, m);
+        TextView v = (TextView) open(c, 0x5458, modifier, () -> new TextView(c.context));
         v.setText(text);
         TextAppearance s = style instanceof TextAppearance ? (TextAppearance) style : ((TextStyles) c.consume(ThemeLocals.TYPOGRAPHY)).body;
         v.setTextSize(TypedValue.COMPLEX_UNIT_SP, s.size);
@@ -177,9 +181,7 @@ public final class Widgets {
 
     /** Icon: the image's glyph, with contentDescription as the View's content description. */
     public static void icon(Composer c, Object image, String contentDescription, Object modifier, long tint) {
-        ModifierChain m = Modifiers.materialize(c, modifier);
-        TextView v = (TextView) c.startView(0x4943, () -> new TextView(c.context));
-        Modifiers.apply(v, m);
+        TextView v = (TextView) open(c, 0x4943, modifier, () -> new TextView(c.context));
         v.setText(image instanceof bn0 ? ((bn0) image).glyph : "\u25CF");
         v.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
         v.setTextColor(ColorValue.argb(tint, contentColor(c)));
@@ -232,9 +234,7 @@ public final class Widgets {
         } else {
             c.call(label, null);
         }
-        ModifierChain m = Modifiers.materialize(c, modifier);
-        FieldView v = (FieldView) c.startView(0x4554, () -> new FieldView(c.context));
-        Modifiers.apply(v, m);
+        FieldView v = (FieldView) open(c, 0x4554, modifier, () -> new FieldView(c.context));
         v.onValueChange = onValueChange;
         v.setEnabled(enabled);
         if (label instanceof String) {
@@ -283,10 +283,8 @@ public final class Widgets {
 
     /** CircularProgressIndicator or LinearProgressIndicator; progress below 0 is indeterminate. */
     public static void progress(Composer c, Object modifier, boolean circular, float progress) {
-        ModifierChain m = Modifiers.materialize(c, modifier);
-        ProgressBar v = (ProgressBar) c.startView(circular ? 0x5043 : 0x504C, () -> circular ? new ProgressBar(c.context)
+        ProgressBar v = (ProgressBar) open(c, circular ? 0x5043 : 0x504C, modifier, () -> circular ? new ProgressBar(c.context)
                 : new ProgressBar(c.context, null, android.R.attr.progressBarStyleHorizontal));
-        Modifiers.apply(v, m);
         v.setIndeterminate(progress < 0);
         if (progress >= 0) {
             v.setMax(100);
@@ -297,9 +295,7 @@ public final class Widgets {
 
     /** Spacer: a small empty View (sizes are not modelled). */
     public static void spacer(Composer c, Object modifier) {
-        ModifierChain m = Modifiers.materialize(c, modifier);
-        View v = c.startView(0x5350, () -> new View(c.context));
-        Modifiers.apply(v, m);
+        View v = open(c, 0x5350, modifier, () -> new View(c.context));
         v.setMinimumWidth(NodeView.dp(v, 8));
         v.setMinimumHeight(NodeView.dp(v, 8));
         c.endView();

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for the renamed Function1. */
-public interface ui0 extends kotlin.jvm.functions.Function1, Fn1 {
+public interface ui0 extends Fn1 {
 }
