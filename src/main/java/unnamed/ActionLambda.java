@@ -9,12 +9,10 @@ import kotlin.Unit;
  */
 public final class ActionLambda implements Function0 {
     public final Function1 callback;
-    public final int kind;
     public final Object argument;
 
     public ActionLambda(Function1 callback, int kind, Object argument) {
         this.callback = callback;
-        this.kind = kind;
         this.argument = argument;
     }
 

@@ -9,11 +9,9 @@ import com.torvavia.meet.MainActivity;
  * system's picker for that type, opened for a result.
  */
 public final class ActivityBinding implements Fn3 {
-    public final int kind;
     public final MainActivity activity;
 
     public ActivityBinding(int kind, MainActivity activity) {
-        this.kind = kind;
         this.activity = activity;
     }
 

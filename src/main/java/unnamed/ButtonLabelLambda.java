@@ -8,11 +8,9 @@ import kotlin.Unit;
  */
 public final class ButtonLabelLambda implements Function3 {
     public final MeetingState state;
-    public final int kind;
 
     public ButtonLabelLambda(MeetingState state, int kind) {
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

@@ -7,12 +7,10 @@ import kotlin.Unit;
  * Callbacks by kind: 2 hands the captured entry to the captured action; 9 is the layer block of an animated value (layers are not drawn).
  */
 public final class CallbackLambda implements Producer, Function1 {
-    public final int kind;
     public final Object first;
     public final Object second;
 
     public CallbackLambda(int kind, Object first, Object second) {
-        this.kind = kind;
         this.first = first;
         this.second = second;
     }

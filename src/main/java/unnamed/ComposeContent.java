@@ -12,11 +12,9 @@ import kotlin.jvm.functions.Function2;
  * screen bridge.
  */
 public final class ComposeContent implements Function2 {
-    public final int kind;
     public final Object owner;
 
     public ComposeContent(int kind, Object owner) {
-        this.kind = kind;
         this.owner = owner;
     }
 

@@ -7,12 +7,8 @@ import kotlin.Unit;
  * Icon contents by kind: 1 is the profile button's person icon.
  */
 public final class IconLambda implements Function2 {
-    public final MeetingState state;
-    public final int kind;
 
     public IconLambda(MeetingState state, int kind) {
-        this.state = state;
-        this.kind = kind;
     }
 
     @Override

@@ -2,21 +2,17 @@ package unnamed;
 
 /**
  * The open meeting's title bar actions (MeetingScreenLambda kind 3): lock or unlock (onToggleLock)
- * and leave (onLeave). The menu flag is carried for the bar.
+ * and leave (onLeave).
  */
 public final class MeetingActionsContent implements Fn2 {
-    public final MeetingState state;
     public final Fn0 onToggleLock;
     public final Meeting room;
     public final Fn0 onLeave;
-    public final FlagState menu;
 
     public MeetingActionsContent(MeetingState state, Fn0 onToggleLock, Meeting room, Fn0 onLeave, FlagState menu) {
-        this.state = state;
         this.onToggleLock = onToggleLock;
         this.room = room;
         this.onLeave = onLeave;
-        this.menu = menu;
     }
 
     @Override

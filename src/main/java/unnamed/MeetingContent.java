@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.function.Consumer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -227,7 +228,7 @@ public final class MeetingContent {
         }
         when(ui.meetingsLoading, 3, () -> Widgets.progress(c, null, false, -1f));
         when(shown.isEmpty(), 4, () -> text(all.isEmpty() ? "No meetings yet." : "No meetings match."));
-        Widgets.list(c, null, shown, new Block(args -> meetingRow((Meeting) args[0], user)));
+        Widgets.list(c, null, shown, new Block(item -> meetingRow((Meeting) item, user)));
     }
 
     /** The new-meeting form: started now, or scheduled with a time and a repeat. */
@@ -303,8 +304,8 @@ public final class MeetingContent {
         });
         title("Chat");
         when(info.messages.isEmpty(), 4, () -> text("No messages yet."));
-        Widgets.list(c, null, info.messages, new Block(args -> {
-            ChatMessage message = (ChatMessage) args[0];
+        Widgets.list(c, null, info.messages, new Block(item -> {
+            ChatMessage message = (ChatMessage) item;
             text(message.senderName + ": " + message.body);
         }));
         FlagState draft = StateHelpers.remember("", c);
@@ -358,8 +359,8 @@ public final class MeetingContent {
         }), !ui.requesting, "meet.createkey");
         when(ui.apiKeyLoading, 3, () -> Widgets.progress(c, null, false, -1f));
         when(ui.apiKeys.isEmpty() && !ui.apiKeyLoading, 4, () -> text("No API keys yet."));
-        Widgets.list(c, null, ui.apiKeys, new Block(args -> {
-            ApiKey key = (ApiKey) args[0];
+        Widgets.list(c, null, ui.apiKeys, new Block(item -> {
+            ApiKey key = (ApiKey) item;
             card(null, () -> {
                 Widgets.text(c, key.name, null, 0L, TextWeight.bold, 1, null);
                 text(key.keyPrefix + "\u2026 \u00b7 created " + key.createdAt + (key.revoked ? " \u00b7 revoked" : ""));
@@ -451,11 +452,11 @@ public final class MeetingContent {
     }
 
     void card(String tag, Runnable body) {
-        Widgets.card(c, tag(tag), null, 0L, new Block(args -> body.run()));
+        Widgets.card(c, tag(tag), null, 0L, new Block(item -> body.run()));
     }
 
     void row(Runnable body) {
-        Widgets.row(c, null, 8f, new Block(args -> body.run()));
+        Widgets.row(c, null, 8f, new Block(item -> body.run()));
     }
 
     static Function0 act(Runnable action) {
@@ -465,27 +466,23 @@ public final class MeetingContent {
         };
     }
 
-    /** A composable block over the composer of this screen: its arguments are the slot's (an item, or a scope). */
+    /** A composable block over the composer of this screen: body gets the slot's item (null for a scope or none). */
     static final class Block implements Function3, Function2 {
-        interface Body {
-            void run(Object[] args);
-        }
+        final Consumer<Object> body;
 
-        final Body body;
-
-        Block(Body body) {
+        Block(Consumer<Object> body) {
             this.body = body;
         }
 
         @Override
-        public Object invoke(Object first, Object composer, Object flags) {
-            body.run(new Object[] {first});
+        public Object invoke(Object item, Object composer, Object flags) {
+            body.accept(item);
             return Unit.INSTANCE;
         }
 
         @Override
         public Object invoke(Object composer, Object flags) {
-            body.run(new Object[] {null});
+            body.accept(null);
             return Unit.INSTANCE;
         }
     }

@@ -5,32 +5,26 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
- * The items of a meeting row's menu (RecapCardContent): share the invite (onShare), add to calendar (onCalendar), invite by email (onInvite, given the meeting) and, for its host (showActions), end the meeting (onEnd). Each closes the menu first; the remaining arguments are carried for the row.
+ * The items of a meeting row's menu (RecapCardContent): share the invite (onShare), add to calendar (onCalendar), invite by email (onInvite, given the meeting) and, for its host (showActions), end the meeting (onEnd). Each closes the menu first; the remaining arguments are not needed here.
  */
 public final class MeetingMenuContent implements xi0 {
     public final Meeting meeting;
     public final si0 onShare;
     public final vt onInvite;
-    public final Context context;
     public final si0 onCalendar;
     public final si0 onEnd;
     public final boolean showActions;
     public final ya1 expanded;
-    public final ya1 selectedIndex;
-    public final ya1 pendingTitle;
 
     public MeetingMenuContent(Meeting meeting, si0 onShare, vt onInvite, Context context, si0 onCalendar, si0 onEnd, boolean showActions,
             ya1 expanded, ya1 selectedIndex, ya1 pendingTitle) {
         this.meeting = meeting;
         this.onShare = onShare;
         this.onInvite = onInvite;
-        this.context = context;
         this.onCalendar = onCalendar;
         this.onEnd = onEnd;
         this.showActions = showActions;
         this.expanded = expanded;
-        this.selectedIndex = selectedIndex;
-        this.pendingTitle = pendingTitle;
     }
 
     @Override

@@ -3,12 +3,10 @@ package unnamed;
 /** The open meeting's title bar title (MeetingScreenLambda kind 3; kind 1): its title, and below it the code and whether it is locked. */
 public final class MeetingTitleContent implements Fn2 {
     public final Meeting room;
-    public final int kind;
     public final MeetingInfo info;
 
     public MeetingTitleContent(Meeting room, int kind, MeetingInfo info) {
         this.room = room;
-        this.kind = kind;
         this.info = info;
     }
 

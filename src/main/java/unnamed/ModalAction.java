@@ -4,13 +4,9 @@ import com.torvavia.meet.MainActivity;
 
 /** Kind 1: the screen's onModal, which shows the given ModalContent in the root's modal state, or none for null. */
 public final class ModalAction implements Fn1 {
-    public final MainActivity activity;
-    public final int kind;
     public final ReadableState state;
 
     public ModalAction(MainActivity activity, int kind, ReadableState state) {
-        this.activity = activity;
-        this.kind = kind;
         this.state = state;
     }
 

@@ -22,7 +22,7 @@ public final class ModalHost {
             };
             // Cancel is the dialog row's dismiss: a Producer and a Function1 at once, as CallbackLambda is.
             CallbackLambda cancel = new CallbackLambda(0, modal.onModal, null);
-            Object field = modal.fieldLabel == null ? null : new MeetingContent.Block(args -> Widgets.textField(composer, (String) text.getValue(),
+            Object field = modal.fieldLabel == null ? null : new MeetingContent.Block(item -> Widgets.textField(composer, (String) text.getValue(),
                     value -> {
                         text.setValue(value);
                         return Unit.INSTANCE;

@@ -3,11 +3,9 @@ package unnamed;
 /** A title bar's navigation icon (kind 1): a back arrow that runs onBack. */
 public final class NavigationContent implements Fn2 {
     public final Fn0 onBack;
-    public final int kind;
 
     public NavigationContent(Fn0 onBack, int kind) {
         this.onBack = onBack;
-        this.kind = kind;
     }
 
     @Override

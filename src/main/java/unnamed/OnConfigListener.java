@@ -10,11 +10,9 @@ import com.torvavia.meet.MainActivity;
  */
 public final class OnConfigListener implements Consumer<Object> {
     public final MainActivity activity;
-    public final int kind;
 
     public OnConfigListener(MainActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

@@ -10,11 +10,9 @@ import com.torvavia.meet.MainActivity;
  */
 public final class OnContextAvailableListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final MainActivity activity;
-    public final int kind;
 
     public OnContextAvailableListener(MainActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

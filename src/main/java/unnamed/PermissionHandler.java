@@ -14,11 +14,9 @@ import kotlin.jvm.functions.Function1;
  * page while it has history, else the activity finishes.
  */
 public final class PermissionHandler implements Function1<OnBackPressedCallback, Unit> {
-    public final int kind;
     public final RoomActivity activity;
 
     public PermissionHandler(int kind, RoomActivity activity) {
-        this.kind = kind;
         this.activity = activity;
     }
 

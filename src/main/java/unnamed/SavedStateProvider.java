@@ -9,11 +9,9 @@ import com.torvavia.meet.MainActivity;
  * is saved, its fragments go back to CREATED and its fragment lifecycle gets ON_STOP.
  */
 public final class SavedStateProvider implements SavedStateRegistry.Provider {
-    public final int kind;
     public final MainActivity activity;
 
     public SavedStateProvider(int kind, MainActivity activity) {
-        this.kind = kind;
         this.activity = activity;
     }
 

@@ -5,11 +5,9 @@ package unnamed;
  * only one the screen builds.
  */
 public final class SignInRef extends AdaptedFunction implements Fn2 {
-    public final int kind;
 
     public SignInRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, flags, owner, receiver, name, signature);
-        this.kind = kind;
     }
 
     @Override

@@ -7,12 +7,8 @@ import kotlin.Unit;
  * Label contents by kind: 2 is the dismiss label of the older dialog row (ComposeBlock).
  */
 public final class StateContentLambda implements Function3 {
-    public final UiState state;
-    public final int kind;
 
     public StateContentLambda(UiState state, int kind) {
-        this.state = state;
-        this.kind = kind;
     }
 
     @Override

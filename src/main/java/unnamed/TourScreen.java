@@ -5,7 +5,6 @@ import com.torvavia.meet.MainActivity;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -101,13 +100,6 @@ public final class TourScreen {
     }
 
     static void button(Composer c, int kind, String label, Runnable onClick) {
-        Function0 click = () -> {
-            onClick.run();
-            return Unit.INSTANCE;
-        };
-        Widgets.button(c, kind, click, ModifierCompanion.INSTANCE, true, (Function2) (cc, f) -> {
-            text(c, label, null, null);
-            return Unit.INSTANCE;
-        });
+        Widgets.button(c, kind, MeetingContent.act(onClick), ModifierCompanion.INSTANCE, true, new TextContent(label));
     }
 }
