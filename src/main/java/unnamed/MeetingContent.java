@@ -55,51 +55,7 @@ public final class MeetingContent {
     ScreenBridge bridge;
     UiComposer c;
 
-    MeetingContent(MeetingState ui, Fn2 onSignIn, Fn0 onRefresh, Fn1 onCreateMeeting, Fn3 onScheduleMeeting, Fn1 onShareMeeting,
-            Fn3 onAvatarPickerRequest, Fn1 onAddToCalendar, Fn1 onEndMeeting, Fn1 onJoin, Fn1 onJoinFromLink, Fn1 onOpenRoom,
-            Fn1 onSendMessage, Fn0 onGenerateRecap, Fn0 onClearRecapNotice, Fn0 onToggleLock, Fn0 onLeaveMeeting, Fn0 onCloseMeeting,
-            Fn0 onClearStatus, Fn0 onClearError, Fn0 onSignOut, Fn0 onOpenSettings, Fn0 onCloseSettings, Fn0 onOpenApiKeys,
-            Fn0 onCloseApiKeys, Fn1 onCreateApiKey, Fn1 onRevokeApiKey, Fn0 onDismissNewApiKey, Fn0 onOpenAdmin, Fn0 onCloseAdmin,
-            Fn0 onLoadAdmin, Fn0 onExportUsageCsv, Fn0 onCloseDialog, Fn1 onModal, ScreenBridge bridge, UiComposer c) {
-        this.ui = ui;
-        this.onSignIn = onSignIn;
-        this.onRefresh = onRefresh;
-        this.onCreateMeeting = onCreateMeeting;
-        this.onScheduleMeeting = onScheduleMeeting;
-        this.onShareMeeting = onShareMeeting;
-        this.onAvatarPickerRequest = onAvatarPickerRequest;
-        this.onAddToCalendar = onAddToCalendar;
-        this.onEndMeeting = onEndMeeting;
-        this.onJoin = onJoin;
-        this.onJoinFromLink = onJoinFromLink;
-        this.onOpenRoom = onOpenRoom;
-        this.onSendMessage = onSendMessage;
-        this.onGenerateRecap = onGenerateRecap;
-        this.onClearRecapNotice = onClearRecapNotice;
-        this.onToggleLock = onToggleLock;
-        this.onLeaveMeeting = onLeaveMeeting;
-        this.onCloseMeeting = onCloseMeeting;
-        this.onClearStatus = onClearStatus;
-        this.onClearError = onClearError;
-        this.onSignOut = onSignOut;
-        this.onOpenSettings = onOpenSettings;
-        this.onCloseSettings = onCloseSettings;
-        this.onOpenApiKeys = onOpenApiKeys;
-        this.onCloseApiKeys = onCloseApiKeys;
-        this.onCreateApiKey = onCreateApiKey;
-        this.onRevokeApiKey = onRevokeApiKey;
-        this.onDismissNewApiKey = onDismissNewApiKey;
-        this.onOpenAdmin = onOpenAdmin;
-        this.onCloseAdmin = onCloseAdmin;
-        this.onLoadAdmin = onLoadAdmin;
-        this.onExportUsageCsv = onExportUsageCsv;
-        this.onCloseDialog = onCloseDialog;
-        this.onModal = onModal;
-        this.bridge = bridge;
-        this.c = c;
-    }
-
-    /** The pieces alone, for the prompts composed after the screen. */
+    /** The pieces alone, for the prompts composed after the screen; show sets the rest. */
     MeetingContent(UiComposer c) {
         this.c = c;
     }
@@ -112,11 +68,43 @@ public final class MeetingContent {
             Fn0 onCloseApiKeys, Fn1 onCreateApiKey, Fn1 onRevokeApiKey, Fn0 onDismissNewApiKey, Fn0 onOpenAdmin, Fn0 onCloseAdmin,
             Fn0 onLoadAdmin, Fn0 onExportUsageCsv, Fn0 onCloseDialog, ModalContent modal, Fn1 onModal,
             ViewModelStoreHolder provider, ScreenBridge bridge, UiComposer composer, int changed) {
-        new MeetingContent(ui, onSignIn, onRefresh, onCreateMeeting, onScheduleMeeting, onShareMeeting, onAvatarPickerRequest,
-                onAddToCalendar, onEndMeeting, onJoin, onJoinFromLink, onOpenRoom, onSendMessage, onGenerateRecap, onClearRecapNotice,
-                onToggleLock, onLeaveMeeting, onCloseMeeting, onClearStatus, onClearError, onSignOut, onOpenSettings, onCloseSettings,
-                onOpenApiKeys, onCloseApiKeys, onCreateApiKey, onRevokeApiKey, onDismissNewApiKey, onOpenAdmin, onCloseAdmin, onLoadAdmin,
-                onExportUsageCsv, onCloseDialog, onModal, bridge, composer).compose();
+        MeetingContent s = new MeetingContent(composer);
+        s.ui = ui;
+        s.onSignIn = onSignIn;
+        s.onRefresh = onRefresh;
+        s.onCreateMeeting = onCreateMeeting;
+        s.onScheduleMeeting = onScheduleMeeting;
+        s.onShareMeeting = onShareMeeting;
+        s.onAvatarPickerRequest = onAvatarPickerRequest;
+        s.onAddToCalendar = onAddToCalendar;
+        s.onEndMeeting = onEndMeeting;
+        s.onJoin = onJoin;
+        s.onJoinFromLink = onJoinFromLink;
+        s.onOpenRoom = onOpenRoom;
+        s.onSendMessage = onSendMessage;
+        s.onGenerateRecap = onGenerateRecap;
+        s.onClearRecapNotice = onClearRecapNotice;
+        s.onToggleLock = onToggleLock;
+        s.onLeaveMeeting = onLeaveMeeting;
+        s.onCloseMeeting = onCloseMeeting;
+        s.onClearStatus = onClearStatus;
+        s.onClearError = onClearError;
+        s.onSignOut = onSignOut;
+        s.onOpenSettings = onOpenSettings;
+        s.onCloseSettings = onCloseSettings;
+        s.onOpenApiKeys = onOpenApiKeys;
+        s.onCloseApiKeys = onCloseApiKeys;
+        s.onCreateApiKey = onCreateApiKey;
+        s.onRevokeApiKey = onRevokeApiKey;
+        s.onDismissNewApiKey = onDismissNewApiKey;
+        s.onOpenAdmin = onOpenAdmin;
+        s.onCloseAdmin = onCloseAdmin;
+        s.onLoadAdmin = onLoadAdmin;
+        s.onExportUsageCsv = onExportUsageCsv;
+        s.onCloseDialog = onCloseDialog;
+        s.onModal = onModal;
+        s.bridge = bridge;
+        s.compose();
     }
 
     void compose() {
