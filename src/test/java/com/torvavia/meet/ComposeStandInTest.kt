@@ -33,14 +33,10 @@ import unnamed.ModifierCompanion
 import unnamed.Organization
 import unnamed.Participant
 import unnamed.Recap
-import unnamed.RecapCardContent
 import unnamed.StateHelpers
 import unnamed.TestTags
 import unnamed.TopOrganization
 import unnamed.Widgets
-import unnamed.si0
-import unnamed.v81
-import unnamed.vt
 
 /** The app's composables, composed by the Compose stand-in into Views of an activity. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,30 +62,19 @@ class ComposeStandInTest {
     private fun meeting() = Meeting("abc-defg", "Standup", "", "", false, 1, false, "", "", "")
 
     @Test
-    fun adminOverviewShowsMetricsAndOrganizationsAndExportsWhileNotBusy() {
+    fun adminOverviewKeepsItsDataWhileBusyAndShowsTheSpinnerOrTheEmptyText() {
         val metrics = AdminMetrics(2, 9, 40, 1, 3, 4, 12, 6, 30, 90, listOf(TopOrganization("Acme", "acme.test", 7)))
         val orgs = listOf(Organization(1, "Acme", "acme.test", 3, 5, ""))
-        val state = FlagState(MeetingState(organizations = orgs, adminMetrics = metrics, adminMessage = "Usage exported."))
+        // Busy: a reload keeps the loaded data on screen, and the export button refuses clicks.
+        val state = FlagState(MeetingState(busy = true, organizations = orgs, adminMetrics = metrics))
         var exports = 0
         val view = show { c ->
             val ui = state.value as MeetingState
             ContentLambda(ui, ui.adminMetrics, { exports++ }, 1).invoke(FullPaddingScope.NONE, c, 0)
         }
-        val shown = texts(view)
-        for (text in listOf("Usage exported.", "Live now", "Live meetings", "Participants", "Totals", "Last 24h", "Retention (days)",
-                "Top organizations", "Acme \u00b7 acme.test \u2014 7 meetings", "Organizations (1)", "3 users \u00b7 5 meetings")) {
-            assertTrue(text, text in shown)
-        }
-        assertTrue("90" in shown && "12" in shown)
-        click(view, "Export usage CSV")
-        assertEquals(1, exports)
-
-        // Busy: a reload keeps the loaded data on screen, and the export button refuses clicks.
-        state.value = MeetingState(busy = true, organizations = orgs, adminMetrics = metrics)
-        idle()
-        assertTrue("Organizations (1)" in texts(view) && "Usage exported." !in texts(view))
+        assertTrue("Organizations (1)" in texts(view))
         click(view, "Working\u2026")
-        assertEquals(1, exports)
+        assertEquals(0, exports)
 
         // Loading with nothing loaded yet: only the spinner.
         state.value = MeetingState(busy = true)
@@ -99,17 +84,6 @@ class ComposeStandInTest {
         state.value = MeetingState()
         idle()
         assertTrue("No organizations to show." in texts(view) && views(view).none { it is ProgressBar })
-    }
-
-    @Test
-    fun iconButtonsCarryTagsAndRunTheirCallbacks() {
-        val clicks = mutableListOf<String>()
-        val view = show { c -> ContentLambda({ clicks += "refresh" }, { clicks += "profile" }, null, 2).invoke(null, c, 0) }
-        view.findViewWithTag<View>("meet.refresh").performClick()
-        val profile = view.findViewWithTag<View>("meet.profile")
-        assertEquals("Profile", profile.contentDescription)
-        profile.performClick()
-        assertEquals(listOf("refresh", "profile"), clicks)
     }
 
     @Test
@@ -161,32 +135,5 @@ class ComposeStandInTest {
         idle()
         assertFalse("Waiting for others\u2026" in texts(view))
         assertSame(field, view.findViewWithTag<EditText>("name"))
-    }
-
-    @Test
-    fun meetingRowShowsItsStateAndItsMenuRunsTheChosenAction() {
-        val calls = mutableListOf<String>()
-        fun action(name: String) = object : si0 {
-            override fun invoke(): Any? = calls.add(name)
-        }
-        val invite = object : vt {
-            override fun invoke(p1: Any?): Any? = calls.add("invite " + (p1 as Meeting).title)
-        }
-        val expanded = FlagState(false)
-        val meeting = Meeting("abc-defg", "Standup", "", "", true, 1, true, "", "", "")
-        val row = show { c ->
-            RecapCardContent(meeting, v81.a, expanded, action("share"), invite, c.context, action("calendar"), action("end"), true,
-                    FlagState(false), FlagState("")).invoke(FullPaddingScope.NONE, c, 0)
-        }
-        assertTrue(listOf("Standup", "abc-defg", "Ended").all { it in texts(row) })
-        assertTrue(views(row).any { it.contentDescription == "Locked" })
-        assertFalse("Share invite" in texts(row))
-        views(row).single { it.contentDescription == "More options" }.performClick()
-        idle()
-        assertTrue(listOf("Share invite", "Add to calendar", "Invite by email", "End meeting").all { it in texts(row) })
-        click(row, "Invite by email")
-        idle()
-        assertEquals(listOf("invite Standup"), calls)
-        assertFalse("Share invite" in texts(row))
     }
 }

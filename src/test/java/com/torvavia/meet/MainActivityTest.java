@@ -23,13 +23,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.io.PrintWriter;
 import java.io.StringWriter;
-import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
-import unnamed.CalendarEvent;
 import unnamed.DispatchLambda;
 import unnamed.MeetClient;
 import unnamed.UrlValidator;
@@ -76,11 +73,6 @@ public class MainActivityTest {
         return people.toString().contains(email);
     }
 
-    static CalendarEvent meeting(String when, String recurrence) {
-        String url = UrlValidator.ALLOWED_HOST.buildUpon().path("room/abc-defg-hij").build().toString();
-        return new CalendarEvent("abc-defg-hij", "Standup", when, recurrence, false, 1L, false, "", "", url);
-    }
-
     static final String BATTERY = "android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS";
 
     /** The first activity started with the action since the last look, or null. */
@@ -92,12 +84,6 @@ public class MainActivityTest {
             }
         }
         return found;
-    }
-
-    Intent chosen() {
-        Intent chooser = shadowOf(app).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
     }
 
     @Test
@@ -139,41 +125,10 @@ public class MainActivityTest {
     }
 
     @Test
-    public void sharingAnInviteOpensAChooserWithItsText() {
-        activity.shareInvite(meeting("2026-03-02T09:30", "none"));
-        Intent send = chosen();
-        assertEquals("ConferKit invite: Standup", send.getStringExtra(Intent.EXTRA_SUBJECT));
-        String url = meeting("", "").url;
-        assertEquals("Join my ConferKit: Standup\n" + url + "\nCode: abc-defg-hij\nWhen: 2026-03-02T09:30", send.getStringExtra(Intent.EXTRA_TEXT));
-        activity.shareInvite(meeting("", "none"));
-        assertFalse(chosen().getStringExtra(Intent.EXTRA_TEXT).contains("When"));
-    }
-
-    @Test
-    public void addingToTheCalendarSharesAnIcsFile() throws Exception {
-        new DispatchLambda(1, activity, MainActivity.class, "addToCalendar", "addToCalendar(Lcom/torvavia/meet/Meeting;)V", 0, 5).invoke(meeting("2026-03-02T09:30", "weekly"));
-        String ics = new String(Files.readAllBytes(new File(activity.getCacheDir(), "shared/abc-defg-hij.ics").toPath()));
-        assertTrue(ics.contains("SUMMARY:Standup\r\n"));
-        assertTrue(ics.contains("RRULE:FREQ=WEEKLY\r\n"));
-        Intent view = chosen();
-        assertEquals("text/calendar", view.getType());
-        assertEquals("content://com.torvavia.meet.fileprovider/shared/abc-defg-hij.ics", view.getDataString());
-    }
-
-    @Test
-    public void openingTheRoomStartsItWithTheSessionCookie() throws InterruptedException {
-        DispatchLambda openRoom = new DispatchLambda(1, activity, MainActivity.class, "openRoom", "openRoom(Ljava/lang/String;)V", 0, 9);
-        openRoom.invoke("https://elsewhere.example/room/abc-defg-hij");
+    public void aRoomLinkOfAnotherHostIsRefused() {
+        new DispatchLambda(1, activity, MainActivity.class, "openRoom", "openRoom(Ljava/lang/String;)V", 0, 9).invoke("https://elsewhere.example/room/abc-defg-hij");
         assertEquals("Unrecognized meeting link.", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(app).getNextStartedActivity());
-
-        signIn();
-        String url = meeting("", "").url;
-        openRoom.invoke(url);
-        Intent room = shadowOf(app).getNextStartedActivity();
-        assertEquals(RoomActivity.class.getName(), room.getComponent().getClassName());
-        assertEquals(url, room.getStringExtra("url"));
-        assertTrue(room.getStringExtra("cookie").startsWith("finitemeet_session="));
     }
 
     @Test

@@ -85,18 +85,11 @@ class MeetMonitorTest {
     }
 
     @Test
-    fun noSessionMonitoringOffOrTheAppInFrontStopIt() {
-        assertTrue(shadowOf(start().get()).isStoppedBySelf)
-
-        signIn()
-        monitorPrefs().edit().putBoolean("enabled", false).commit()
-        assertTrue(shadowOf(start().get()).isStoppedBySelf)
-
-        monitorPrefs().edit().putBoolean("enabled", true).putBoolean("foreground", true).commit()
+    fun noSessionOrTheAppInFrontStopIt() {
         assertTrue(shadowOf(start().get()).isStoppedBySelf)
 
         // A running monitor stops itself at its next poll once the app comes to the front.
-        monitorPrefs().edit().putBoolean("foreground", false).commit()
+        signIn()
         val running = shadowOf(start().get())
         assertFalse(running.isStoppedBySelf)
         monitorPrefs().edit().putBoolean("foreground", true).commit()

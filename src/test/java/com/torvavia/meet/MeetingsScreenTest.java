@@ -94,7 +94,7 @@ public class MeetingsScreenTest {
     }
 
     @Test
-    public void aWeeklyMeetingIsScheduledAndAddedToTheCalendarWithItsRule() throws Exception {
+    public void aWeeklyMeetingIsScheduledAddedToTheCalendarWithItsRuleAndSharedWithItsTime() throws Exception {
         screen.tapTag("meet.newmeeting");
         screen.type("meet.title", "Weekly sync");
         screen.type("meet.when", "2030-01-07T09:30");
@@ -107,11 +107,18 @@ public class MeetingsScreenTest {
         assertEquals("2030-01-07T09:30", scheduled.getString("scheduledFor"));
         assertTrue(screen.texts().stream().anyMatch(t -> t.endsWith(" \u00b7 repeats weekly")));
 
+        String code = scheduled.getString("code");
+
         menu("Add to calendar");
         Intent view = chosen();
         assertEquals("text/calendar", view.getType());
-        String ics = new String(Files.readAllBytes(new File(screen.activity.getCacheDir(), "shared/" + scheduled.getString("code") + ".ics").toPath()));
-        assertTrue(ics.contains("SUMMARY:Weekly sync") && ics.contains("RRULE:FREQ=WEEKLY"));
+        assertEquals("content://com.torvavia.meet.fileprovider/shared/" + code + ".ics", view.getDataString());
+        String ics = new String(Files.readAllBytes(new File(screen.activity.getCacheDir(), "shared/" + code + ".ics").toPath()));
+        assertTrue(ics.contains("SUMMARY:Weekly sync\r\n") && ics.contains("RRULE:FREQ=WEEKLY\r\n"));
+
+        menu("Share invite");
+        assertEquals("Join my ConferKit: Weekly sync\n" + TestServer.baseUrl() + "room/" + code + "\nCode: " + code + "\nWhen: 2030-01-07T09:30",
+                chosen().getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
@@ -128,6 +135,7 @@ public class MeetingsScreenTest {
         screen.tap("Share invite");
         Intent send = chosen();
         assertEquals("ConferKit invite: Team meeting", send.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertFalse(send.getStringExtra(Intent.EXTRA_TEXT).contains("When"));
 
         // Invite by email: a dialog with a field; Cancel sends nothing, OK sends to the addresses typed.
         menu("Invite by email");

@@ -20,9 +20,6 @@ public final class TestServer {
     public static final String ORG_ADMIN_PASSWORD = "admin-pass";
     public static final String PLATFORM_ADMIN = "pat@northwind.example";
     public static final String PLATFORM_ADMIN_PASSWORD = "platform-pass";
-    /** A member of another organization. */
-    public static final String OUTSIDER = "hana@harbor.example";
-    public static final String OUTSIDER_PASSWORD = "harbor-pass";
 
     private static MeetServer server;
 

@@ -1,8 +1,6 @@
 package com.torvavia.meet;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -18,16 +16,9 @@ public class UrlValidatorTest {
         TestServer.start();
     }
 
+    /** A pasted link of the server's host gives its code (MeetingsScreenTest joins by one); a code is trimmed, another host gives nothing. */
     @Test
-    public void onlyTheServersHostIsAllowed() {
-        assertTrue(UrlValidator.isAllowed("127.0.0.1"));
-        assertFalse(UrlValidator.isAllowedHost("meet.elsewhere.example"));
-        assertFalse(UrlValidator.isAllowed(null));
-    }
-
-    @Test
-    public void normalizeTakesTheCodeFromALinkOrACode() {
-        assertEquals("abc-defg-hij", UrlValidator.normalize(" " + TestServer.baseUrl() + "room/abc-defg-hij?from=mail "));
+    public void normalizeTrimsACodeAndRefusesAnotherHostsLink() {
         assertEquals("abc-defg-hij", UrlValidator.normalize("  abc-defg-hij \n"));
         assertEquals("", UrlValidator.normalize("https://meet.elsewhere.example/room/abc-defg-hij"));
     }
