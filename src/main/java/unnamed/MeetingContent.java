@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.function.Consumer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -54,51 +55,7 @@ public final class MeetingContent {
     ScreenBridge bridge;
     UiComposer c;
 
-    MeetingContent(MeetingState ui, Fn2 onSignIn, Fn0 onRefresh, Fn1 onCreateMeeting, Fn3 onScheduleMeeting, Fn1 onShareMeeting,
-            Fn3 onAvatarPickerRequest, Fn1 onAddToCalendar, Fn1 onEndMeeting, Fn1 onJoin, Fn1 onJoinFromLink, Fn1 onOpenRoom,
-            Fn1 onSendMessage, Fn0 onGenerateRecap, Fn0 onClearRecapNotice, Fn0 onToggleLock, Fn0 onLeaveMeeting, Fn0 onCloseMeeting,
-            Fn0 onClearStatus, Fn0 onClearError, Fn0 onSignOut, Fn0 onOpenSettings, Fn0 onCloseSettings, Fn0 onOpenApiKeys,
-            Fn0 onCloseApiKeys, Fn1 onCreateApiKey, Fn1 onRevokeApiKey, Fn0 onDismissNewApiKey, Fn0 onOpenAdmin, Fn0 onCloseAdmin,
-            Fn0 onLoadAdmin, Fn0 onExportUsageCsv, Fn0 onCloseDialog, Fn1 onModal, ScreenBridge bridge, UiComposer c) {
-        this.ui = ui;
-        this.onSignIn = onSignIn;
-        this.onRefresh = onRefresh;
-        this.onCreateMeeting = onCreateMeeting;
-        this.onScheduleMeeting = onScheduleMeeting;
-        this.onShareMeeting = onShareMeeting;
-        this.onAvatarPickerRequest = onAvatarPickerRequest;
-        this.onAddToCalendar = onAddToCalendar;
-        this.onEndMeeting = onEndMeeting;
-        this.onJoin = onJoin;
-        this.onJoinFromLink = onJoinFromLink;
-        this.onOpenRoom = onOpenRoom;
-        this.onSendMessage = onSendMessage;
-        this.onGenerateRecap = onGenerateRecap;
-        this.onClearRecapNotice = onClearRecapNotice;
-        this.onToggleLock = onToggleLock;
-        this.onLeaveMeeting = onLeaveMeeting;
-        this.onCloseMeeting = onCloseMeeting;
-        this.onClearStatus = onClearStatus;
-        this.onClearError = onClearError;
-        this.onSignOut = onSignOut;
-        this.onOpenSettings = onOpenSettings;
-        this.onCloseSettings = onCloseSettings;
-        this.onOpenApiKeys = onOpenApiKeys;
-        this.onCloseApiKeys = onCloseApiKeys;
-        this.onCreateApiKey = onCreateApiKey;
-        this.onRevokeApiKey = onRevokeApiKey;
-        this.onDismissNewApiKey = onDismissNewApiKey;
-        this.onOpenAdmin = onOpenAdmin;
-        this.onCloseAdmin = onCloseAdmin;
-        this.onLoadAdmin = onLoadAdmin;
-        this.onExportUsageCsv = onExportUsageCsv;
-        this.onCloseDialog = onCloseDialog;
-        this.onModal = onModal;
-        this.bridge = bridge;
-        this.c = c;
-    }
-
-    /** The pieces alone, for the prompts composed after the screen. */
+    /** The pieces alone, for the prompts composed after the screen; show sets the rest. */
     MeetingContent(UiComposer c) {
         this.c = c;
     }
@@ -111,11 +68,43 @@ public final class MeetingContent {
             Fn0 onCloseApiKeys, Fn1 onCreateApiKey, Fn1 onRevokeApiKey, Fn0 onDismissNewApiKey, Fn0 onOpenAdmin, Fn0 onCloseAdmin,
             Fn0 onLoadAdmin, Fn0 onExportUsageCsv, Fn0 onCloseDialog, ModalContent modal, Fn1 onModal,
             ViewModelStoreHolder provider, ScreenBridge bridge, UiComposer composer, int changed) {
-        new MeetingContent(ui, onSignIn, onRefresh, onCreateMeeting, onScheduleMeeting, onShareMeeting, onAvatarPickerRequest,
-                onAddToCalendar, onEndMeeting, onJoin, onJoinFromLink, onOpenRoom, onSendMessage, onGenerateRecap, onClearRecapNotice,
-                onToggleLock, onLeaveMeeting, onCloseMeeting, onClearStatus, onClearError, onSignOut, onOpenSettings, onCloseSettings,
-                onOpenApiKeys, onCloseApiKeys, onCreateApiKey, onRevokeApiKey, onDismissNewApiKey, onOpenAdmin, onCloseAdmin, onLoadAdmin,
-                onExportUsageCsv, onCloseDialog, onModal, bridge, composer).compose();
+        MeetingContent s = new MeetingContent(composer);
+        s.ui = ui;
+        s.onSignIn = onSignIn;
+        s.onRefresh = onRefresh;
+        s.onCreateMeeting = onCreateMeeting;
+        s.onScheduleMeeting = onScheduleMeeting;
+        s.onShareMeeting = onShareMeeting;
+        s.onAvatarPickerRequest = onAvatarPickerRequest;
+        s.onAddToCalendar = onAddToCalendar;
+        s.onEndMeeting = onEndMeeting;
+        s.onJoin = onJoin;
+        s.onJoinFromLink = onJoinFromLink;
+        s.onOpenRoom = onOpenRoom;
+        s.onSendMessage = onSendMessage;
+        s.onGenerateRecap = onGenerateRecap;
+        s.onClearRecapNotice = onClearRecapNotice;
+        s.onToggleLock = onToggleLock;
+        s.onLeaveMeeting = onLeaveMeeting;
+        s.onCloseMeeting = onCloseMeeting;
+        s.onClearStatus = onClearStatus;
+        s.onClearError = onClearError;
+        s.onSignOut = onSignOut;
+        s.onOpenSettings = onOpenSettings;
+        s.onCloseSettings = onCloseSettings;
+        s.onOpenApiKeys = onOpenApiKeys;
+        s.onCloseApiKeys = onCloseApiKeys;
+        s.onCreateApiKey = onCreateApiKey;
+        s.onRevokeApiKey = onRevokeApiKey;
+        s.onDismissNewApiKey = onDismissNewApiKey;
+        s.onOpenAdmin = onOpenAdmin;
+        s.onCloseAdmin = onCloseAdmin;
+        s.onLoadAdmin = onLoadAdmin;
+        s.onExportUsageCsv = onExportUsageCsv;
+        s.onCloseDialog = onCloseDialog;
+        s.onModal = onModal;
+        s.bridge = bridge;
+        s.compose();
     }
 
     void compose() {
@@ -227,7 +216,7 @@ public final class MeetingContent {
         }
         when(ui.meetingsLoading, 3, () -> Widgets.progress(c, null, false, -1f));
         when(shown.isEmpty(), 4, () -> text(all.isEmpty() ? "No meetings yet." : "No meetings match."));
-        Widgets.list(c, null, shown, new Block(args -> meetingRow((Meeting) args[0], user)));
+        Widgets.list(c, null, shown, new Block(item -> meetingRow((Meeting) item, user)));
     }
 
     /** The new-meeting form: started now, or scheduled with a time and a repeat. */
@@ -303,8 +292,8 @@ public final class MeetingContent {
         });
         title("Chat");
         when(info.messages.isEmpty(), 4, () -> text("No messages yet."));
-        Widgets.list(c, null, info.messages, new Block(args -> {
-            ChatMessage message = (ChatMessage) args[0];
+        Widgets.list(c, null, info.messages, new Block(item -> {
+            ChatMessage message = (ChatMessage) item;
             text(message.senderName + ": " + message.body);
         }));
         FlagState draft = StateHelpers.remember("", c);
@@ -358,8 +347,8 @@ public final class MeetingContent {
         }), !ui.requesting, "meet.createkey");
         when(ui.apiKeyLoading, 3, () -> Widgets.progress(c, null, false, -1f));
         when(ui.apiKeys.isEmpty() && !ui.apiKeyLoading, 4, () -> text("No API keys yet."));
-        Widgets.list(c, null, ui.apiKeys, new Block(args -> {
-            ApiKey key = (ApiKey) args[0];
+        Widgets.list(c, null, ui.apiKeys, new Block(item -> {
+            ApiKey key = (ApiKey) item;
             card(null, () -> {
                 Widgets.text(c, key.name, null, 0L, TextWeight.bold, 1, null);
                 text(key.keyPrefix + "\u2026 \u00b7 created " + key.createdAt + (key.revoked ? " \u00b7 revoked" : ""));
@@ -451,11 +440,11 @@ public final class MeetingContent {
     }
 
     void card(String tag, Runnable body) {
-        Widgets.card(c, tag(tag), null, 0L, new Block(args -> body.run()));
+        Widgets.card(c, tag(tag), null, 0L, new Block(item -> body.run()));
     }
 
     void row(Runnable body) {
-        Widgets.row(c, null, 8f, new Block(args -> body.run()));
+        Widgets.row(c, null, 8f, new Block(item -> body.run()));
     }
 
     static Function0 act(Runnable action) {
@@ -465,27 +454,23 @@ public final class MeetingContent {
         };
     }
 
-    /** A composable block over the composer of this screen: its arguments are the slot's (an item, or a scope). */
+    /** A composable block over the composer of this screen: body gets the slot's item (null for a scope or none). */
     static final class Block implements Function3, Function2 {
-        interface Body {
-            void run(Object[] args);
-        }
+        final Consumer<Object> body;
 
-        final Body body;
-
-        Block(Body body) {
+        Block(Consumer<Object> body) {
             this.body = body;
         }
 
         @Override
-        public Object invoke(Object first, Object composer, Object flags) {
-            body.run(new Object[] {first});
+        public Object invoke(Object item, Object composer, Object flags) {
+            body.accept(item);
             return Unit.INSTANCE;
         }
 
         @Override
         public Object invoke(Object composer, Object flags) {
-            body.run(new Object[] {null});
+            body.accept(null);
             return Unit.INSTANCE;
         }
     }
