@@ -2,10 +2,7 @@ package com.torvavia.meet
 
 import android.app.Activity
 import android.app.Application
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.ProgressBar
 import android.widget.TextView
 import org.junit.Assert.assertEquals
@@ -15,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AdminMetrics
 import unnamed.ComposeView
@@ -39,14 +35,7 @@ class AdminOverviewTest {
         return view
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun views(root: View): List<View> =
-        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun texts(root: View) = views(root).filterIsInstance<TextView>().filter { it !is EditText }.map { it.text.toString() }
-
-    private fun click(root: View, text: String) = views(root).filterIsInstance<TextView>().single { it.text.toString() == text }.performClick()
+    private fun click(root: View, text: String) = Screen.views(root).filterIsInstance<TextView>().single { it.text.toString() == text }.performClick()
 
     @Test
     fun adminOverviewKeepsItsDataWhileBusyAndShowsTheSpinnerOrTheEmptyText() {
@@ -59,17 +48,17 @@ class AdminOverviewTest {
             val ui = state.value as MeetingState
             ContentLambda(ui, ui.adminMetrics, { exports++ }, 1).invoke(FullPaddingScope.NONE, c, 0)
         }
-        assertTrue("Organizations (1)" in texts(view))
+        assertTrue("Organizations (1)" in Screen.texts(view))
         click(view, "Working\u2026")
         assertEquals(0, exports)
 
         // Loading with nothing loaded yet: only the spinner.
         state.value = MeetingState(busy = true)
-        idle()
-        assertEquals(1, views(view).filterIsInstance<ProgressBar>().size)
-        assertFalse("Organizations (0)" in texts(view))
+        Screen.idle()
+        assertEquals(1, Screen.views(view).filterIsInstance<ProgressBar>().size)
+        assertFalse("Organizations (0)" in Screen.texts(view))
         state.value = MeetingState()
-        idle()
-        assertTrue("No organizations to show." in texts(view) && views(view).none { it is ProgressBar })
+        Screen.idle()
+        assertTrue("No organizations to show." in Screen.texts(view) && Screen.views(view).none { it is ProgressBar })
     }
 }
