@@ -58,17 +58,20 @@ class CoroutineStateMachine : sl1, p70 {
 
     /**
      * A fresh instance is created for each invocation, so label and the fields rewritten by bodies
-     * 9 and 10 are never shared between runs. Bodies 0, 2, 5, 7 and 8 copy all three captured
-     * values. Body 9 keeps only the source. Every other body takes the invoke value as arg1.
+     * 9 and 10 are never shared between runs. Bodies 0, 2, 5 and 8 copy all three captured
+     * values. Body 7 copies arg1 and arg2 and takes the invoke value (its producer) as arg3. Body 9
+     * keeps only the source. Every other body takes the invoke value as arg1.
      */
     override fun i(completion: rs?, value: Any?): rs = when (caseIndex) {
-        0, 2, 5, 7, 8 -> CoroutineStateMachine(
+        0, 2, 5, 8 -> CoroutineStateMachine(
             arg1,
             arg2,
             arg3,
             completion,
             caseIndex
         )
+
+        7 -> CoroutineStateMachine(arg1, arg2, value, completion, caseIndex)
 
         9 -> CoroutineStateMachine(
             arg3 as di,
@@ -144,18 +147,18 @@ class CoroutineStateMachine : sl1, p70 {
                                             }
                                             // The existing rect is also not inside the new one, so
                                             // the two only partly overlap or are disjoint. The
-                                            // interruption is then handed to the queued
-                                            // continuation at this index.
+                                            // interruption is then handed to every queued
+                                            // continuation from the newest down to this index.
                                             if (intersection != existingRect) {
                                                 val interruption = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                                 var cancelIndex = queue.f - 1
-                                                if (cancelIndex <= index) {
+                                                if (index <= cancelIndex) {
                                                     while (true) {
-                                                        (queue.d[index] as wr).b.h(interruption)
+                                                        (queue.d[cancelIndex] as wr).b.h(interruption)
                                                         if (cancelIndex == index) {
                                                             break
                                                         }
-                                                        cancelIndex++
+                                                        cancelIndex--
                                                     }
                                                 }
                                             }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -331,8 +332,10 @@ internal class FiniteMeetClient(context: Context) {
 
     private fun getSessionCookie(): String =
         runCatching {
-            // Any failure here, including a missing provider, yields "" so the request goes out
-            // without a cookie.
+            // Any failure here, including a missing provider or one owned by an app not signed like
+            // this one, yields "" so the request goes out without a cookie.
+            val owner = context.packageManager.resolveContentProvider("com.example.accounts.sso", 0)?.packageName
+            if (owner == null || context.packageManager.checkSignatures(context.packageName, owner) != PackageManager.SIGNATURE_MATCH) return@runCatching ""
             context.contentResolver.query(Uri.parse("content://com.example.accounts.sso/session"), null, null, null, null)
                 ?.use { cursor ->
                     if (cursor.moveToFirst()) cursor.getString(0).orEmpty() else ""

@@ -7,8 +7,8 @@ public final class SuspendContinuation extends a00 {
     public int label;
     public final n30 owner;
     public SuspendContinuation(n30 owner, final a00 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

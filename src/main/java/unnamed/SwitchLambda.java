@@ -485,7 +485,7 @@ public final class SwitchLambda extends FunctionBase implements Collector {
                     int start = 0;
                     Object[] objArr = connectedNodes.content;
                     while (true) {
-                        if (!Objects.areEqual((WeakReference) objArr[start], node2)) {
+                        if (!Objects.areEqual(((WeakReference) objArr[start]).get(), node2)) {
                             start++;
                             if (start >= size) {
                                 break;
@@ -531,7 +531,7 @@ public final class SwitchLambda extends FunctionBase implements Collector {
                 // out; scrolling in a direction that cannot move consumes nothing.
                 float newDelta = -delta;
                 float consumed = 0.0f;
-                if ((!(newDelta < 0.0f) || scrollState.canScrollBackward()) && (!(newDelta > 0.0f) || scrollState.canScrollForward())) {
+                if ((!(newDelta < 0.0f) || scrollState.canScrollForward()) && (!(newDelta > 0.0f) || scrollState.canScrollBackward())) {
                     float pending = scrollState.pendingScroll;
                     // Every call must start with less than half a pixel pending.
                     if (!(Math.abs(pending) <= 0.5f)) {

@@ -22,6 +22,11 @@ public final class TaskRunnable extends TaskBase {
     }
 
     @Override
+    public final void execute() {
+        run();
+    }
+
+    @Override
     public final String toString() {
         Runnable runnable = this.action;
         String className = runnable.getClass().getSimpleName();
