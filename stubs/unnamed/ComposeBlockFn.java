@@ -2,9 +2,10 @@ package unnamed;
 
 import android.view.View;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the layout node's setters (a Function2 of node and value): kinds 0-3 set the measure policy, the modifier, the locals and the key hash. Kinds 4-7 are the ComposeSingletons blocks, which no file composes and whose bodies the files do not hold: they compose nothing. */
-public final class ComposeBlockFn implements NodeSetter, jj, KeyHashSetter {
+public final class ComposeBlockFn implements Function2 {
     public static final ComposeBlockFn SET_MEASURE_POLICY = new ComposeBlockFn(0);
     public static final ComposeBlockFn SET_MODIFIER = new ComposeBlockFn(1);
     public static final ComposeBlockFn SET_LOCALS = new ComposeBlockFn(2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Renamed rememberComposableLambda (see ComposableLambda) under the names the screen code uses. */
 public final class ComposeLambdas {
     public static ComposableLambda composable(int key, Object block, Composer composer) {
@@ -11,8 +13,8 @@ public final class ComposeLambdas {
     }
 
     /** The root screen's update prompt (see MeetingContent.updatePrompt). */
-    public static void updatePrompt(UpdateState info, boolean available, int progress, String version, String notes, Fn0 onUpdate,
-            Fn0 onDismiss, Fn0 onClearMessage, UiComposer composer, int changed) {
+    public static void updatePrompt(UpdateState info, boolean available, int progress, String version, String notes, Function0 onUpdate,
+            Function0 onDismiss, Function0 onClearMessage, UiComposer composer, int changed) {
         MeetingContent.updatePrompt(info, available, progress, version, notes, onUpdate, onDismiss, onClearMessage, composer, changed);
     }
 }

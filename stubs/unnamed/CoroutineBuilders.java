@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for renamed library helpers (kotlinx.coroutines builders, AndroidX core) called under
@@ -35,7 +36,7 @@ public final class CoroutineBuilders {
     }
 
     /** The root screen's sign-in prompt box (see MeetingContent.promptBox). */
-    public static void prompt(Fn0 onSignIn, Fn0 onCreateAccount, UiComposer composer, int changed) {
+    public static void prompt(Function0 onSignIn, Function0 onCreateAccount, UiComposer composer, int changed) {
         MeetingContent.promptBox(onSignIn, onCreateAccount, composer);
     }
 }

@@ -6,6 +6,10 @@ import android.content.Intent;
 import androidx.core.content.ContextCompat;
 
 import com.torvavia.meet.MeetMonitorService;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stand-in for a renamed holder of top-level functions from several source files; each member
@@ -21,12 +25,12 @@ public final class Derived {
     }
 
     /** MeetingScreenLambda's meeting screen (see MeetingContent.show). */
-    public static void MeetingContent(MeetingState ui, Fn2 onSignIn, Fn0 onRefresh, Fn1 onCreateMeeting, Fn3 onScheduleMeeting,
-            Fn1 onShareMeeting, Fn3 onAvatarPickerRequest, Fn1 onAddToCalendar, Fn1 onEndMeeting, Fn1 onJoin, Fn1 onJoinFromLink,
-            Fn1 onOpenRoom, Fn1 onSendMessage, Fn0 onGenerateRecap, Fn0 onClearRecapNotice, Fn0 onToggleLock, Fn0 onLeaveMeeting,
-            Fn0 onCloseMeeting, Fn0 onClearStatus, Fn0 onClearError, Fn0 onSignOut, Fn0 onOpenSettings, Fn0 onCloseSettings,
-            Fn0 onOpenApiKeys, Fn0 onCloseApiKeys, Fn1 onCreateApiKey, Fn1 onRevokeApiKey, Fn0 onDismissNewApiKey, Fn0 onOpenAdmin,
-            Fn0 onCloseAdmin, Fn0 onLoadAdmin, Fn0 onExportUsageCsv, Fn0 onCloseDialog, ModalContent modal, Fn1 onModal,
+    public static void MeetingContent(MeetingState ui, Function2 onSignIn, Function0 onRefresh, Function1 onCreateMeeting, Function3 onScheduleMeeting,
+            Function1 onShareMeeting, Function3 onAvatarPickerRequest, Function1 onAddToCalendar, Function1 onEndMeeting, Function1 onJoin, Function1 onJoinFromLink,
+            Function1 onOpenRoom, Function1 onSendMessage, Function0 onGenerateRecap, Function0 onClearRecapNotice, Function0 onToggleLock, Function0 onLeaveMeeting,
+            Function0 onCloseMeeting, Function0 onClearStatus, Function0 onClearError, Function0 onSignOut, Function0 onOpenSettings, Function0 onCloseSettings,
+            Function0 onOpenApiKeys, Function0 onCloseApiKeys, Function1 onCreateApiKey, Function1 onRevokeApiKey, Function0 onDismissNewApiKey, Function0 onOpenAdmin,
+            Function0 onCloseAdmin, Function0 onLoadAdmin, Function0 onExportUsageCsv, Function0 onCloseDialog, ModalContent modal, Function1 onModal,
             ViewModelStoreHolder provider, ScreenBridge bridge, UiComposer composer, int changed) {
         unnamed.MeetingContent.show(ui, onSignIn, onRefresh, onCreateMeeting, onScheduleMeeting, onShareMeeting, onAvatarPickerRequest,
                 onAddToCalendar, onEndMeeting, onJoin, onJoinFromLink, onOpenRoom, onSendMessage, onGenerateRecap, onClearRecapNotice,

@@ -6,6 +6,7 @@ import java.util.List;
 import android.graphics.Rect;
 import android.view.View;
 import java.util.Collections;
+import kotlin.jvm.functions.Function3;
 
 /** Stand-in for renamed helpers that several files call under this name (listOf: see CollectionUtils); other members are added where their callers need them. */
 public final class FocusUtils extends CollectionUtils {
@@ -16,7 +17,7 @@ public final class FocusUtils extends CollectionUtils {
     }
 
     /** A pull-to-refresh box: refreshing by pulling is not modelled, the content shows in a box. */
-    public static void refreshLayout(Function0 onRefresh, Modifier modifier, ContentFunction indicator, Function2 content, Composer composer,
+    public static void refreshLayout(Function0 onRefresh, Modifier modifier, Function3 indicator, Function2 content, Composer composer,
             int changed) {
         Widgets.box(composer, modifier, content);
     }

@@ -8,6 +8,10 @@ package unnamed;
 import com.torvavia.meet.MainActivity;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** The composer's empty-slot marker (see ComposerConstants). */
 final class eq {
@@ -16,7 +20,7 @@ final class eq {
 
 /** BackHandler (see MeetingButton). */
 final class f7 {
-    static void b(boolean enabled, l70 onBack, jq composer, int changed) {
+    static void b(boolean enabled, Function0 onBack, jq composer, int changed) {
         MeetingButton.bind(enabled, onBack, composer, changed, 0);
     }
 }
@@ -55,21 +59,21 @@ final class qy1 {
     }
 
     /** The other version's main screen. */
-    static void h(UiState state, p70 onSignIn, l70 onRefresh, n70 onCreateMeeting, p70 onScheduleMeeting, n70 onShareMeeting,
-            n70 onJoin, n70 onOpenRoom, n70 onSendMessage, l70 onToggleLock, l70 onLeaveMeeting, l70 onCloseMeeting,
-            l70 onClearStatus, l70 onSignOut, l70 onOpenSettings, l70 onCloseSettings, l70 onDismissWebView, ThemeMode theme,
-            n70 onThemeChange, jq composer, int changed) {
+    static void h(UiState state, Function2 onSignIn, Function0 onRefresh, Function1 onCreateMeeting, Function2 onScheduleMeeting, Function1 onShareMeeting,
+            Function1 onJoin, Function1 onOpenRoom, Function1 onSendMessage, Function0 onToggleLock, Function0 onLeaveMeeting, Function0 onCloseMeeting,
+            Function0 onClearStatus, Function0 onSignOut, Function0 onOpenSettings, Function0 onCloseSettings, Function0 onDismissWebView, ThemeMode theme,
+            Function1 onThemeChange, jq composer, int changed) {
     }
 
     /** The other version's event-creation result. */
-    static void n(EventCreationResult result, l70 onAction, l70 onDismiss, jq composer, int changed) {
+    static void n(EventCreationResult result, Function0 onAction, Function0 onDismiss, jq composer, int changed) {
     }
 }
 
 /** The other version's update UI. */
 final class UpdateUi {
-    static void render(UpdateType type, boolean required, int latestVersionCode, String url, String releaseNotes, l70 onUpdate,
-            l70 onDismiss, l70 onClearMessage, jq composer, int changed) {
+    static void render(UpdateType type, boolean required, int latestVersionCode, String url, String releaseNotes, Function0 onUpdate,
+            Function0 onDismiss, Function0 onClearMessage, jq composer, int changed) {
     }
 }
 
@@ -82,29 +86,29 @@ final class EventCreationResult {
 }
 
 /** The other version's top-bar title (kind 1). */
-final class UiStateContent implements wi0 {
+final class UiStateContent implements Function2 {
     UiStateContent(UiState state, int kind) {
     }
 
     @Override
-    public Object b(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         return is1.a;
     }
 }
 
 /** The other version's top-bar actions (kind 1). */
-final class CallbacksContent implements xi0 {
-    CallbacksContent(l70 onAction, l70 onDismiss, UiState state, int kind) {
+final class CallbacksContent implements Function3 {
+    CallbacksContent(Function0 onAction, Function0 onDismiss, UiState state, int kind) {
     }
 
     @Override
-    public Object a(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         return is1.a;
     }
 }
 
 /** The theme choice: kind 0 sets the theme flow to the mode chosen. */
-final class ActivityStateCallback implements n70 {
+final class ActivityStateCallback implements Function1 {
     final tj1 flow;
 
     ActivityStateCallback(MainActivity activity, int kind, tj1 flow) {
@@ -119,7 +123,7 @@ final class ActivityStateCallback implements n70 {
 }
 
 /** A bound no-argument method reference; the program's body of that method (FocusActionTask) runs it. */
-final class NoArgMethodRef extends v70 implements l70 {
+final class NoArgMethodRef extends v70 implements Function0 {
     final FocusActionTask body;
 
     NoArgMethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
@@ -146,7 +150,7 @@ final class NoArgMethodRef extends v70 implements l70 {
 }
 
 /** A bound one-argument method reference; the program's body of that method (DispatchLambda) runs it. */
-final class OneArgMethodRef extends v70 implements n70 {
+final class OneArgMethodRef extends v70 implements Function1 {
     final DispatchLambda body;
 
     OneArgMethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
@@ -167,13 +171,13 @@ final class OneArgMethodRef extends v70 implements n70 {
 }
 
 /** A bound two-argument method reference: signIn, or scheduleMeeting of a meeting that does not repeat. */
-final class TwoArgMethodRef extends v70 implements p70 {
+final class TwoArgMethodRef extends v70 implements Function2 {
     TwoArgMethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
         super(arity, flags, owner, receiver, name, signature);
     }
 
     @Override
-    public Object b(Object first, Object second) {
+    public Object invoke(Object first, Object second) {
         MeetingViewModel model = (MeetingViewModel) this.receiver;
         if (getName().equals("signIn")) {
             model.signIn((String) first, (String) second);

@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Intent;
 
 import com.torvavia.meet.MainActivity;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0: the settings' profile-picture request (chooser title, MIME type, request code): the
  * system's picker for that type, opened for a result.
  */
-public final class ActivityBinding implements Fn3 {
+public final class ActivityBinding implements Function3 {
     public final MainActivity activity;
 
     public ActivityBinding(int kind, MainActivity activity) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.torvavia.meet.MainActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The root screen's activity-bound actions, by kind. 0, 1, 6 and 7 are the back-press layers
@@ -8,7 +9,7 @@ import com.torvavia.meet.MainActivity;
  * keys, through the view model's bodies of closeSettings, closeMeeting, closeAdmin and
  * closeApiKeys. 2 is a screen's back arrow: a back press, which the topmost layer takes.
  */
-public final class ActivityCallback implements Fn0 {
+public final class ActivityCallback implements Function0 {
     public final MainActivity activity;
     public final int kind;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.torvavia.meet.MainActivity;
+import kotlin.jvm.functions.Function0;
 
 /** The sign-in prompt's buttons: the prompt closes and the flow of kind (0 sign in, 1 create an account) opens. */
-public final class AuthAction implements Fn0 {
+public final class AuthAction implements Function0 {
     public final AuthFlow flow;
     public final FlagState promptState;
     public final MainActivity activity;

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callbacks by kind: 2 hands the captured entry to the captured action; 9 is the layer block of an animated value (layers are not drawn).
  */
-public final class CallbackLambda implements Producer, Function1 {
+public final class CallbackLambda implements Function0, Function1 {
     public final Object first;
     public final Object second;
 

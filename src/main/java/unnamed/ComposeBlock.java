@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * mode 0 draws a participant card in a column, and any other mode draws two dialog buttons in a
@@ -96,15 +97,15 @@ public final class ComposeBlock implements Function3 {
                         onClick = new CallbackLambda(2, onAction, entry);
                         composer.updateRememberedValue(onClick);
                     }
-                    ButtonElements.button((Producer) onClick, fillModifier, false, null, null, null, null, null, ViewModelScope.buttonContent, composer, 805306416, 508);
+                    ButtonElements.button((Function0) onClick, fillModifier, false, null, null, null, null, null, ViewModelScope.buttonContent, composer, 805306416, 508);
                     // end(true) closes the node group opened by startReusableNode.
                     composer.end(true);
                 }
                 return result;
             }
             default: {
-                Producer onConfirm = (Producer) this.content;
-                Producer onDismiss = (Producer) this.body;
+                Function0 onConfirm = (Function0) this.content;
+                Function0 onDismiss = (Function0) this.body;
                 UiState uiState = (UiState) this.state;
                 RowReceiver scope = (RowReceiver) arg1;
                 Composer composer = (Composer) arg2;

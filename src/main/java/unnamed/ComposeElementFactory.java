@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.Indication;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind records which constructor built this instance, and invoke reads state, callback and its
@@ -14,7 +15,7 @@ public final class ComposeElementFactory extends AbstractLambda implements Funct
     public final Object state;
     public final Object callback;
 
-    public ComposeElementFactory(String text, boolean enabled, Producer onClick) {
+    public ComposeElementFactory(String text, boolean enabled, Function0 onClick) {
         super(3);
         this.kind = 0;
         this.enabled = enabled;
@@ -22,7 +23,7 @@ public final class ComposeElementFactory extends AbstractLambda implements Funct
         this.callback = onClick;
     }
 
-    public ComposeElementFactory(TextResource label, boolean enabled, Producer onClick) {
+    public ComposeElementFactory(TextResource label, boolean enabled, Function0 onClick) {
         super(3);
         this.kind = 1;
         this.state = label;
@@ -69,7 +70,7 @@ public final class ComposeElementFactory extends AbstractLambda implements Funct
                     composer.end(false);
                 }
                 String text = (String) this.state;
-                Producer onClick = (Producer) this.callback;
+                Function0 onClick = (Function0) this.callback;
                 Modifier clickable = androidx.compose.foundation.a.c(EmptyModifier.INSTANCE, mutableInteractionSource, indication, this.enabled, text, null, onClick);
                 composer.end(false);
                 return clickable;
@@ -93,7 +94,7 @@ public final class ComposeElementFactory extends AbstractLambda implements Funct
                         // parameter. For example, 4 << 6 is 256, which stays within the 896 mask.
                         int i3 = modifier3 << 6;
                         boolean enabled = this.enabled;
-                        Producer onClick = (Producer) this.callback;
+                        Function0 onClick = (Function0) this.callback;
                         LabelComposables.label(s, enabled, modifier2, onClick, composer2, i3 & 896);
                         return Unit.INSTANCE;
                     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposeLambda extends pt0 implements wi0 {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeLambda extends pt0 implements Function2 {
     public final int variant;
     public final FlagState state;
 
@@ -11,14 +13,14 @@ public final class ComposeLambda extends pt0 implements wi0 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 nx composer = (nx) obj;
                 // The body runs unless the low two bits of the second argument equal 2 and x()
                 // returns true. In that case only L() is called.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
-                    ((wi0) this.state.getValue()).b(composer, 0);
+                    ((Function2) this.state.getValue()).invoke(composer, 0);
                 } else {
                     composer.L();
                 }
@@ -68,7 +70,7 @@ public final class ComposeLambda extends pt0 implements wi0 {
                 nx composer3 = (nx) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.x()) {
                     DefaultValues defaults = Globals.current;
-                    ((wi0) this.state.getValue()).b(composer3, 0);
+                    ((Function2) this.state.getValue()).invoke(composer3, 0);
                 } else {
                     composer3.L();
                 }

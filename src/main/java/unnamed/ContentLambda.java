@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three composable bodies picked by $switch: 0 shows a meeting's participants and action button, 1
@@ -74,7 +75,7 @@ public final class ContentLambda implements Function3 {
                         }
                         Updater.set(composer, ComposeNodes.setMeasurePolicy, columnPolicy);
                         Updater.set(composer, ComposeNodes.setLocalMap, localMap);
-                        NodeSetter setKeyHash = ComposeNodes.setCompositeKeyHash;
+                        Function2 setKeyHash = ComposeNodes.setCompositeKeyHash;
                         // The key hash is written only on insertion or when the remembered hash
                         // differs.
                         if (composer.inserting || !KeyMap.areEqual(composer.rememberedValue(), keyHash)) {
@@ -152,7 +153,7 @@ public final class ContentLambda implements Function3 {
                             }
                             Updater.set(composer, ComposeNodes.setMeasurePolicy, measurePolicy);
                             Updater.set(composer, ComposeNodes.setLocalMap, localMap);
-                            NodeSetter setKeyHash = ComposeNodes.setCompositeKeyHash;
+                            Function2 setKeyHash = ComposeNodes.setCompositeKeyHash;
                             if (composer.inserting || !KeyMap.areEqual(composer.rememberedValue(), keyHash)) {
                                 KeyHashes.update(keyHash, composer, keyHash, setKeyHash);
                             }
@@ -184,15 +185,15 @@ public final class ContentLambda implements Function3 {
                             }
                             // Node setters are held in locals so each nested row below reuses the
                             // same ones.
-                            NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+                            Function2 setMeasurePolicy = ComposeNodes.setMeasurePolicy;
                             Updater.set(composer, setMeasurePolicy, columnPolicy);
-                            NodeSetter setLocalMap = ComposeNodes.setLocalMap;
+                            Function2 setLocalMap = ComposeNodes.setLocalMap;
                             Updater.set(composer, setLocalMap, localMap);
-                            NodeSetter setKeyHash = ComposeNodes.setCompositeKeyHash;
+                            Function2 setKeyHash = ComposeNodes.setCompositeKeyHash;
                             if (composer.inserting || !KeyMap.areEqual(composer.rememberedValue(), keyHash)) {
                                 KeyHashes.update(keyHash, composer, keyHash, setKeyHash);
                             }
-                            NodeSetter setModifier = ComposeNodes.setModifier;
+                            Function2 setModifier = ComposeNodes.setModifier;
                             Updater.set(composer, setModifier, materialized);
                             String message = meetingState.message;
                             // Null and blank messages are treated alike and show nothing.

@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException
  * Suspend lambda shared by several coroutine bodies; [caseIndex] selects the body that runs,
  * [arg1], [arg2] and [arg3] hold the values captured for it.
  */
-class CoroutineStateMachine : sl1, p70 {
+class CoroutineStateMachine : sl1, (Any?, Any?) -> Any? {
 
     val caseIndex: Int
 
@@ -53,7 +53,7 @@ class CoroutineStateMachine : sl1, p70 {
      */
     val arg3: Any?
 
-    override fun b(p1: Any?, p2: Any?): Any? =
+    override fun invoke(p1: Any?, p2: Any?): Any? =
         (i(p2 as rs, p1) as CoroutineStateMachine).k(is1.a)
 
     /**
@@ -110,7 +110,7 @@ class CoroutineStateMachine : sl1, p70 {
                     a61.o(result)
                     val container = node.q
                     val coordinates = arg2 as hv0
-                    val boundsProvider = arg3 as l70
+                    val boundsProvider = arg3 as () -> Any?
                     val localRect = ih(node, coordinates, boundsProvider)
                     // The label is set before the call that may suspend, so that a later resume
                     // takes the label-1 path.
@@ -327,9 +327,9 @@ class CoroutineStateMachine : sl1, p70 {
                     // failure is rethrown.
                     active.setValue(true)
                     failure = try {
-                        val block = arg3 as p70
+                        val block = arg3 as (Any?, Any?) -> Any?
                         this.label = 1
-                        if (block.b(scope, this) === suspended) {
+                        if (block(scope, this) === suspended) {
                             return suspended
                         }
                         null
@@ -360,7 +360,7 @@ class CoroutineStateMachine : sl1, p70 {
                     val mutex = owner.c
                     val receiver = owner.b
                     val priority = arg2 as du0
-                    val block = arg3 as p70
+                    val block = arg3 as (Any?, Any?) -> Any?
                     // The inner body is built with owner as arg2 and block as arg3. Its arg1 is
                     // filled in when it is later invoked with a receiver value, because case 4
                     // takes that path through i.
@@ -752,10 +752,10 @@ class CoroutineStateMachine : sl1, p70 {
                     // owner.h is assigned before the block runs, so the block already sees the new
                     // scope while it works on owner.i.
                     owner.h = scope
-                    val block = arg3 as p70
+                    val block = arg3 as (Any?, Any?) -> Any?
                     val inner = owner.i
                     this.label = 1
-                    if (block.b(inner, this) === suspended) {
+                    if (block(inner, this) === suspended) {
                         return suspended
                     }
                 }
@@ -830,12 +830,12 @@ class CoroutineStateMachine : sl1, p70 {
                 } else {
                     a61.o(result)
                     val scope = arg1 as fu
-                    val block = arg2 as p70
+                    val block = arg2 as (Any?, Any?) -> Any?
                     val target = arg3 as xt0
                     val context = scope.k()
                     val producer = x41(target, context)
                     this.label = 1
-                    if (block.b(producer, this) === suspended) {
+                    if (block(producer, this) === suspended) {
                         return suspended
                     }
                 }

@@ -6,13 +6,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /** The tour's catalog dialog: the sections the user's role may open, and a close button. */
 public final class DialogHost {
     private DialogHost() {
     }
 
-    public static void catalog(TourViewModel vm, Fn0 onClose, Composer c, int flags) {
+    public static void catalog(TourViewModel vm, Function0 onClose, Composer c, int flags) {
         TourContent tour = vm.getContent();
         List<TourSection> sections = new ArrayList<>();
         if (tour != null) {

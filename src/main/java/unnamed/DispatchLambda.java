@@ -22,12 +22,14 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single dispatcher whose variant decides both the type of the argument and the type the
  * receiver is cast to. A wrong variant for a receiver fails with a ClassCastException.
  */
-public final class DispatchLambda extends AdaptedFunction implements ui0 {
+public final class DispatchLambda extends AdaptedFunction implements Function1 {
     public final int variant;
 
     public DispatchLambda(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
@@ -41,7 +43,7 @@ public final class DispatchLambda extends AdaptedFunction implements ui0 {
         Object obj2 = this.receiver;
         switch (this.variant) {
             case 0:
-                si0 function0 = (si0) obj;
+                Function0 function0 = (Function0) obj;
                 ViewHost viewHost = (ViewHost) obj2;
                 EventQueue eventQueue = viewHost.pendingQueue;
                 // The queue holds each function at most once, so repeated requests for the same

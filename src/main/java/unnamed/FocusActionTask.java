@@ -6,12 +6,13 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bound no-arg action. kind selects which branch of invoke() runs, and each branch casts receiver
  * to its own type, so a kind paired with the wrong receiver fails with ClassCastException.
  */
-public final class FocusActionTask extends BoundFunctionReference implements NoArgFunction {
+public final class FocusActionTask extends BoundFunctionReference implements Function0 {
     public final int kind;
 
     /**

@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.torvavia.meet.MainActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
- * One p70 class serves three composable bodies, selected by id. Id 0 is the main screen, 1 shows
+ * One Function2 class serves three composable bodies, selected by id. Id 0 is the main screen, 1 shows
  * UiState content, and any other value renders an EventCreationResult.
  */
-public final class MainScreenContent implements p70 {
+public final class MainScreenContent implements Function2 {
     public final int id;
 
     public final Object owner;
@@ -20,7 +23,7 @@ public final class MainScreenContent implements p70 {
         this.callbackB = callbackB;
     }
 
-    public MainScreenContent(EventCreationResult value, l70 actionCallback, l70 updateDismissCallback, int id) {
+    public MainScreenContent(EventCreationResult value, Function0 actionCallback, Function0 updateDismissCallback, int id) {
         // The id argument is ignored. This constructor always selects the default branch, which is
         // the only one that casts owner to EventCreationResult.
         this.id = 2;
@@ -31,7 +34,7 @@ public final class MainScreenContent implements p70 {
 
 
     @Override
-    public final Object b(Object objectA0, Object objectA1) {
+    public final Object invoke(Object objectA0, Object objectA1) {
         int i = id;
         is1 unit = is1.a;
         Object callbackB = this.callbackB;
@@ -69,7 +72,7 @@ public final class MainScreenContent implements p70 {
                             comp.c0(it);
                         }
 
-                        f7.b(false, (l70) it, comp, 0);
+                        f7.b(false, (Function0) it, comp, 0);
                         comp.q(false);
                     } else {
                         if (uiState.activeMeeting != null) {
@@ -82,7 +85,7 @@ public final class MainScreenContent implements p70 {
                                 comp.c0(it);
                             }
 
-                            f7.b(false, (l70) it, comp, 0);
+                            f7.b(false, (Function0) it, comp, 0);
                             comp.q(false);
                         } else {
 
@@ -109,7 +112,7 @@ public final class MainScreenContent implements p70 {
 
                     // The cached slot is typed only as Object. It is cast to v70 and then to the
                     // type the callee takes.
-                    p70 signInCallback = (p70) (v70) it;
+                    Function2 signInCallback = (Function2) (v70) it;
 
                     MeetingViewModel viewModel2 = activity.getViewModel();
 
@@ -121,7 +124,7 @@ public final class MainScreenContent implements p70 {
                         comp.c0(it);
                     }
 
-                    l70 refreshCallback = (l70) (v70) it;
+                    Function0 refreshCallback = (Function0) (v70) it;
 
                     viewModel2 = activity.getViewModel();
                     changed = comp.h(viewModel2);
@@ -132,7 +135,7 @@ public final class MainScreenContent implements p70 {
                         comp.c0(it);
                     }
 
-                    n70 createMeetingCallback = (n70) (v70) it;
+                    Function1 createMeetingCallback = (Function1) (v70) it;
 
                     viewModel2 = activity.getViewModel();
                     changed = comp.h(viewModel2);
@@ -143,7 +146,7 @@ public final class MainScreenContent implements p70 {
                         comp.c0(it);
                     }
 
-                    p70 scheduleMeetingCallback = (p70) (v70) it;
+                    Function2 scheduleMeetingCallback = (Function2) (v70) it;
 
                     changed = comp.h(activity);
                     it = comp.I();
@@ -153,7 +156,7 @@ public final class MainScreenContent implements p70 {
                         comp.c0(it);
                     }
 
-                    n70 shareMeetingCallback = (n70) (v70) it;
+                    Function1 shareMeetingCallback = (Function1) (v70) it;
                     viewModel2 = activity.getViewModel();
                     changed = comp.h(viewModel2);
                     it = comp.I();
@@ -163,7 +166,7 @@ public final class MainScreenContent implements p70 {
                         comp.c0(it);
                     }
 
-                    n70 joinCallback = (n70) (v70) it;
+                    Function1 joinCallback = (Function1) (v70) it;
                     changed = comp.h(activity);
                     it = comp.I();
 
@@ -172,7 +175,7 @@ public final class MainScreenContent implements p70 {
                         comp.c0(it);
                     }
 
-                    n70 openRoomCallback = (n70) (v70) it;
+                    Function1 openRoomCallback = (Function1) (v70) it;
 
                     viewModel2 = activity.getViewModel();
                     changed = comp.h(viewModel2);
@@ -183,7 +186,7 @@ public final class MainScreenContent implements p70 {
                         comp.c0(it);
                     }
 
-                    n70 sendMessageCallback = (n70) (v70) it;
+                    Function1 sendMessageCallback = (Function1) (v70) it;
 
                     viewModel2 = activity.getViewModel();
                     changed = comp.h(viewModel2);
@@ -194,7 +197,7 @@ public final class MainScreenContent implements p70 {
                         comp.c0(it);
                     }
 
-                    l70 toggleLockCallback = (l70) (v70) it;
+                    Function0 toggleLockCallback = (Function0) (v70) it;
                     viewModel2 = activity.getViewModel();
                     changed = comp.h(viewModel2);
                     it = comp.I();
@@ -204,7 +207,7 @@ public final class MainScreenContent implements p70 {
                         comp.c0(it);
                     }
 
-                    l70 leaveMeetingCallback = (l70) (v70) it;
+                    Function0 leaveMeetingCallback = (Function0) (v70) it;
 
                     viewModel2 = activity.getViewModel();
                     changed = comp.h(viewModel2);
@@ -215,7 +218,7 @@ public final class MainScreenContent implements p70 {
                         comp.c0(it);
                     }
 
-                    l70 closeMeetingCallback = (l70) (v70) it;
+                    Function0 closeMeetingCallback = (Function0) (v70) it;
 
                     viewModel2 = activity.getViewModel();
                     changed = comp.h(viewModel2);
@@ -226,7 +229,7 @@ public final class MainScreenContent implements p70 {
                         comp.c0(it);
                     }
 
-                    l70 clearStatusCallback = (l70) (v70) it;
+                    Function0 clearStatusCallback = (Function0) (v70) it;
 
                     viewModel2 = activity.getViewModel();
                     changed = comp.h(viewModel2);
@@ -237,7 +240,7 @@ public final class MainScreenContent implements p70 {
                         comp.c0(it);
                     }
 
-                    l70 signOutCallback = (l70) (v70) it;
+                    Function0 signOutCallback = (Function0) (v70) it;
                     viewModel2 = activity.getViewModel();
                     changed = comp.h(viewModel2);
                     it = comp.I();
@@ -247,7 +250,7 @@ public final class MainScreenContent implements p70 {
                         comp.c0(it);
                     }
 
-                    l70 openSettingsCallback = (l70) (v70) it;
+                    Function0 openSettingsCallback = (Function0) (v70) it;
 
                     viewModel2 = activity.getViewModel();
                     changed = comp.h(viewModel2);
@@ -258,7 +261,7 @@ public final class MainScreenContent implements p70 {
                         comp.c0(it);
                     }
 
-                    l70 closeSettingsCallback = (l70) (v70) it;
+                    Function0 closeSettingsCallback = (Function0) (v70) it;
                     changed = comp.h(activity);
                     it = comp.I();
 
@@ -267,7 +270,7 @@ public final class MainScreenContent implements p70 {
                         comp.c0(it);
                     }
 
-                    l70 onDismissWebViewCallback = (l70) it;
+                    Function0 onDismissWebViewCallback = (Function0) it;
 
                     // The theme is read from the state flow on every pass that is not skipped, so
                     // the screen always receives the current value.
@@ -281,14 +284,14 @@ public final class MainScreenContent implements p70 {
                         comp.c0(it);
                     }
 
-                    // Several of these arguments share a type (l70 or n70), so swapping two of
+                    // Several of these arguments share a type (Function0 or Function1), so swapping two of
                     // them still compiles but wires the wrong action.
                     qy1.h(uiState, signInCallback, refreshCallback, createMeetingCallback,
                             scheduleMeetingCallback, shareMeetingCallback, joinCallback, openRoomCallback,
                             sendMessageCallback, toggleLockCallback, leaveMeetingCallback,
                             closeMeetingCallback, clearStatusCallback, signOutCallback, openSettingsCallback,
                             closeSettingsCallback, onDismissWebViewCallback, currentTheme,
-                            (n70) it, comp, 0);
+                            (Function1) it, comp, 0);
 
                     // The update fields are read here and rendered by a second call after the main
                     // screen, so the update UI is emitted after it.
@@ -307,7 +310,7 @@ public final class MainScreenContent implements p70 {
                         comp.c0(it);
                     }
 
-                    l70 downloadAndInstallUpdateCallback = (l70) (v70) it;
+                    Function0 downloadAndInstallUpdateCallback = (Function0) (v70) it;
 
                     viewModel2 = activity.getViewModel();
                     changed = comp.h(viewModel2);
@@ -318,7 +321,7 @@ public final class MainScreenContent implements p70 {
                         comp.c0(it);
                     }
 
-                    l70 dismissUpdateCallback = (l70) (v70) it;
+                    Function0 dismissUpdateCallback = (Function0) (v70) it;
 
                     viewModel2 = activity.getViewModel();
                     changed = comp.h(viewModel2);
@@ -329,7 +332,7 @@ public final class MainScreenContent implements p70 {
                         comp.c0(it);
                     }
 
-                    l70 clearUpdateMessageCallback = (l70) (v70) it;
+                    Function0 clearUpdateMessageCallback = (Function0) (v70) it;
 
                     // updateUrl is passed before releaseNotes here, the reverse of the order in
                     // which they are read above.
@@ -342,8 +345,8 @@ public final class MainScreenContent implements p70 {
             }
             case 1: {
                 UiState uiState = (UiState) owner;
-                l70 actionCallback = (l70) callbackA;
-                l70 updateDismissCallback = (l70) callbackB;
+                Function0 actionCallback = (Function0) callbackA;
+                Function0 updateDismissCallback = (Function0) callbackB;
 
                 jq comp = (jq) objectA0;
                 // The same skip rule as the main screen applies here.
@@ -360,8 +363,8 @@ public final class MainScreenContent implements p70 {
             }
             default: {
                 EventCreationResult value = (EventCreationResult) owner;
-                l70 actionCallback = (l70) callbackA;
-                l70 updateDismissCallback = (l70) callbackB;
+                Function0 actionCallback = (Function0) callbackA;
+                Function0 updateDismissCallback = (Function0) callbackB;
 
                 jq comp = (jq) objectA0;
                 ((Integer) objectA1).getClass();

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The open meeting's title bar actions (MeetingScreenLambda kind 3): lock or unlock (onToggleLock)
  * and leave (onLeave).
  */
-public final class MeetingActionsContent implements Fn2 {
-    public final Fn0 onToggleLock;
+public final class MeetingActionsContent implements Function2 {
+    public final Function0 onToggleLock;
     public final Meeting room;
-    public final Fn0 onLeave;
+    public final Function0 onLeave;
 
-    public MeetingActionsContent(MeetingState state, Fn0 onToggleLock, Meeting room, Fn0 onLeave, FlagState menu) {
+    public MeetingActionsContent(MeetingState state, Function0 onToggleLock, Meeting room, Function0 onLeave, FlagState menu) {
         this.onToggleLock = onToggleLock;
         this.room = room;
         this.onLeave = onLeave;

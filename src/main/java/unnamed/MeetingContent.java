@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The screen a person uses (Derived.MeetingContent), built from MeetingScreenLambda's callbacks:
@@ -19,39 +20,39 @@ import kotlin.jvm.functions.Function3;
  */
 public final class MeetingContent {
     MeetingState ui;
-    Fn2 onSignIn;
-    Fn0 onRefresh;
-    Fn1 onCreateMeeting;
-    Fn3 onScheduleMeeting;
-    Fn1 onShareMeeting;
-    Fn3 onAvatarPickerRequest;
-    Fn1 onAddToCalendar;
-    Fn1 onEndMeeting;
-    Fn1 onJoin;
-    Fn1 onJoinFromLink;
-    Fn1 onOpenRoom;
-    Fn1 onSendMessage;
-    Fn0 onGenerateRecap;
-    Fn0 onClearRecapNotice;
-    Fn0 onToggleLock;
-    Fn0 onLeaveMeeting;
-    Fn0 onCloseMeeting;
-    Fn0 onClearStatus;
-    Fn0 onClearError;
-    Fn0 onSignOut;
-    Fn0 onOpenSettings;
-    Fn0 onCloseSettings;
-    Fn0 onOpenApiKeys;
-    Fn0 onCloseApiKeys;
-    Fn1 onCreateApiKey;
-    Fn1 onRevokeApiKey;
-    Fn0 onDismissNewApiKey;
-    Fn0 onOpenAdmin;
-    Fn0 onCloseAdmin;
-    Fn0 onLoadAdmin;
-    Fn0 onExportUsageCsv;
-    Fn0 onCloseDialog;
-    Fn1 onModal;
+    Function2 onSignIn;
+    Function0 onRefresh;
+    Function1 onCreateMeeting;
+    Function3 onScheduleMeeting;
+    Function1 onShareMeeting;
+    Function3 onAvatarPickerRequest;
+    Function1 onAddToCalendar;
+    Function1 onEndMeeting;
+    Function1 onJoin;
+    Function1 onJoinFromLink;
+    Function1 onOpenRoom;
+    Function1 onSendMessage;
+    Function0 onGenerateRecap;
+    Function0 onClearRecapNotice;
+    Function0 onToggleLock;
+    Function0 onLeaveMeeting;
+    Function0 onCloseMeeting;
+    Function0 onClearStatus;
+    Function0 onClearError;
+    Function0 onSignOut;
+    Function0 onOpenSettings;
+    Function0 onCloseSettings;
+    Function0 onOpenApiKeys;
+    Function0 onCloseApiKeys;
+    Function1 onCreateApiKey;
+    Function1 onRevokeApiKey;
+    Function0 onDismissNewApiKey;
+    Function0 onOpenAdmin;
+    Function0 onCloseAdmin;
+    Function0 onLoadAdmin;
+    Function0 onExportUsageCsv;
+    Function0 onCloseDialog;
+    Function1 onModal;
     ScreenBridge bridge;
     UiComposer c;
 
@@ -61,12 +62,12 @@ public final class MeetingContent {
     }
 
     /** The screen; its order of arguments is MeetingScreenLambda's (the modal on show and the chrome client are not read here). */
-    public static void show(MeetingState ui, Fn2 onSignIn, Fn0 onRefresh, Fn1 onCreateMeeting, Fn3 onScheduleMeeting, Fn1 onShareMeeting,
-            Fn3 onAvatarPickerRequest, Fn1 onAddToCalendar, Fn1 onEndMeeting, Fn1 onJoin, Fn1 onJoinFromLink, Fn1 onOpenRoom,
-            Fn1 onSendMessage, Fn0 onGenerateRecap, Fn0 onClearRecapNotice, Fn0 onToggleLock, Fn0 onLeaveMeeting, Fn0 onCloseMeeting,
-            Fn0 onClearStatus, Fn0 onClearError, Fn0 onSignOut, Fn0 onOpenSettings, Fn0 onCloseSettings, Fn0 onOpenApiKeys,
-            Fn0 onCloseApiKeys, Fn1 onCreateApiKey, Fn1 onRevokeApiKey, Fn0 onDismissNewApiKey, Fn0 onOpenAdmin, Fn0 onCloseAdmin,
-            Fn0 onLoadAdmin, Fn0 onExportUsageCsv, Fn0 onCloseDialog, ModalContent modal, Fn1 onModal,
+    public static void show(MeetingState ui, Function2 onSignIn, Function0 onRefresh, Function1 onCreateMeeting, Function3 onScheduleMeeting, Function1 onShareMeeting,
+            Function3 onAvatarPickerRequest, Function1 onAddToCalendar, Function1 onEndMeeting, Function1 onJoin, Function1 onJoinFromLink, Function1 onOpenRoom,
+            Function1 onSendMessage, Function0 onGenerateRecap, Function0 onClearRecapNotice, Function0 onToggleLock, Function0 onLeaveMeeting, Function0 onCloseMeeting,
+            Function0 onClearStatus, Function0 onClearError, Function0 onSignOut, Function0 onOpenSettings, Function0 onCloseSettings, Function0 onOpenApiKeys,
+            Function0 onCloseApiKeys, Function1 onCreateApiKey, Function1 onRevokeApiKey, Function0 onDismissNewApiKey, Function0 onOpenAdmin, Function0 onCloseAdmin,
+            Function0 onLoadAdmin, Function0 onExportUsageCsv, Function0 onCloseDialog, ModalContent modal, Function1 onModal,
             ViewModelStoreHolder provider, ScreenBridge bridge, UiComposer composer, int changed) {
         MeetingContent s = new MeetingContent(composer);
         s.ui = ui;
@@ -256,8 +257,8 @@ public final class MeetingContent {
         FlagState expanded = StateHelpers.remember(Boolean.FALSE, c);
         FlagState selected = StateHelpers.remember(0, c);
         FlagState pending = StateHelpers.remember("", c);
-        si0 share = () -> onShareMeeting.invoke(m);
-        vt invite = meeting -> {
+        Function0 share = () -> onShareMeeting.invoke(m);
+        Function1 invite = meeting -> {
             onModal.invoke(new ModalContent("Invite by email", "Addresses, separated by commas:", "Email addresses",
                     text -> {
                         bridge.invite((Meeting) meeting, (String) text);
@@ -265,8 +266,8 @@ public final class MeetingContent {
                     }, onModal));
             return Unit.INSTANCE;
         };
-        si0 calendar = () -> onAddToCalendar.invoke(m);
-        si0 end = () -> onModal.invoke(new ModalContent("End meeting?", "\u201c" + m.title + "\u201d ends for everyone in it.", null,
+        Function0 calendar = () -> onAddToCalendar.invoke(m);
+        Function0 end = () -> onModal.invoke(new ModalContent("End meeting?", "\u201c" + m.title + "\u201d ends for everyone in it.", null,
                 text -> onEndMeeting.invoke(m.code), onModal));
         Widgets.button(c, Widgets.TEXT, () -> onJoin.invoke(m.code), null, true, new RecapCardContent(m,
                 TestTags.tag(ModifierCompanion.INSTANCE, "meet.meetingmenu", c), expanded, share, invite, c.context, calendar, end,
@@ -314,7 +315,7 @@ public final class MeetingContent {
         button(Widgets.OUTLINED, "Change profile picture", () -> onAvatarPickerRequest.invoke("Choose a profile picture", "image/*", 7),
                 true, null);
         text("Theme: " + bridge.themeMode().name().charAt(0) + bridge.themeMode().name().substring(1).toLowerCase(Locale.ROOT));
-        n70 setTheme = mode -> {
+        Function1 setTheme = mode -> {
             bridge.setTheme((ThemeMode) mode);
             return Unit.INSTANCE;
         };
@@ -360,8 +361,8 @@ public final class MeetingContent {
     // ---- the prompts MeetingScreenLambda composes after the screen ----
 
     /** ComposeLambdas.updatePrompt: an offered update with its progress, and the update's error with OK to clear it. */
-    public static void updatePrompt(UpdateState info, boolean inProgress, int progress, String error, String message, Fn0 onUpdate,
-            Fn0 onDismiss, Fn0 onClearMessage, UiComposer composer, int changed) {
+    public static void updatePrompt(UpdateState info, boolean inProgress, int progress, String error, String message, Function0 onUpdate,
+            Function0 onDismiss, Function0 onClearMessage, UiComposer composer, int changed) {
         MeetingContent s = new MeetingContent(composer);
         s.when(info != null, 0x5501, () -> s.card("meet.update", () -> {
             s.title("Update available: " + info.getVersion());
@@ -380,7 +381,7 @@ public final class MeetingContent {
     }
 
     /** CoroutineBuilders.prompt: the box offered while an account session is found on the device. */
-    public static void promptBox(Fn0 onSignIn, Fn0 onCreateAccount, UiComposer composer) {
+    public static void promptBox(Function0 onSignIn, Function0 onCreateAccount, UiComposer composer) {
         MeetingContent s = new MeetingContent(composer);
         s.card("meet.prompt", () -> {
             s.title("Your account is on this device");

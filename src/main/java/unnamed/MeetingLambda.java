@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two composable bodies in one class: $switch is 0 from the four-argument constructor, 1 from the
@@ -17,7 +18,7 @@ public final class MeetingLambda extends Lambda implements Function2 {
     public final Object third;
     public final Function2 content;
 
-    public MeetingLambda(Function0 refresh, Modifier modifier, ContentFunction contentFunction, Function2 content, int flags) {
+    public MeetingLambda(Function0 refresh, Modifier modifier, Function3 contentFunction, Function2 content, int flags) {
         super(2);
         this.$switch = 1;
         this.first = refresh;
@@ -83,7 +84,7 @@ public final class MeetingLambda extends Lambda implements Function2 {
                         }
                         Updater.set(composer, ComposeNodes.setMeasurePolicy, measurePolicy);
                         Updater.set(composer, ComposeNodes.setLocalMap, localMap);
-                        NodeSetter setKeyHash = ComposeNodes.setCompositeKeyHash;
+                        Function2 setKeyHash = ComposeNodes.setCompositeKeyHash;
                         // The key hash is written only on insertion or when it differs from the
                         // remembered one.
                         if (composer.inserting || !KeyMap.areEqual(composer.rememberedValue(), keyHash)) {
@@ -105,7 +106,7 @@ public final class MeetingLambda extends Lambda implements Function2 {
                     ((Number) flagsArg).intValue();
                     // Re-invokes refreshLayout with the captured arguments and changed flags
                     // derived from 1.
-                    FocusUtils.refreshLayout((Function0) this.first, (Modifier) this.second, (ContentFunction) this.third,
+                    FocusUtils.refreshLayout((Function0) this.first, (Modifier) this.second, (Function3) this.third,
                             this.content, composer, KeyUtils.updateChangedFlags(1));
                     return unit;
                 }

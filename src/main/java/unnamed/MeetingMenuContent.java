@@ -3,20 +3,22 @@ package unnamed;
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The items of a meeting row's menu (RecapCardContent): share the invite (onShare), add to calendar (onCalendar), invite by email (onInvite, given the meeting) and, for its host (showActions), end the meeting (onEnd). Each closes the menu first; the remaining arguments are not needed here.
  */
-public final class MeetingMenuContent implements xi0 {
+public final class MeetingMenuContent implements Function3 {
     public final Meeting meeting;
-    public final si0 onShare;
-    public final vt onInvite;
-    public final si0 onCalendar;
-    public final si0 onEnd;
+    public final Function0 onShare;
+    public final Function1 onInvite;
+    public final Function0 onCalendar;
+    public final Function0 onEnd;
     public final boolean showActions;
     public final ya1 expanded;
 
-    public MeetingMenuContent(Meeting meeting, si0 onShare, vt onInvite, Context context, si0 onCalendar, si0 onEnd, boolean showActions,
+    public MeetingMenuContent(Meeting meeting, Function0 onShare, Function1 onInvite, Context context, Function0 onCalendar, Function0 onEnd, boolean showActions,
             ya1 expanded, ya1 selectedIndex, ya1 pendingTitle) {
         this.meeting = meeting;
         this.onShare = onShare;
@@ -28,7 +30,7 @@ public final class MeetingMenuContent implements xi0 {
     }
 
     @Override
-    public Object a(Object scope, Object composerArg, Object flags) {
+    public Object invoke(Object scope, Object composerArg, Object flags) {
         Composer composer = (Composer) composerArg;
         item(composer, "Share invite", () -> onShare.invoke());
         item(composer, "Add to calendar", () -> onCalendar.invoke());

@@ -3,13 +3,17 @@ package unnamed;
 import androidx.compose.foundation.layout.FillElement;
 
 import com.torvavia.meet.MainActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body shared by four screen pieces, chosen by kind. The constructor overload picks
  * kind, and each kind reads the same seven fields as different types. Kind 0 nests a kind 1
  * instance, and kind 1 nests a kind 2 instance.
  */
-public final class MeetingScreenLambda implements Fn2 {
+public final class MeetingScreenLambda implements Function2 {
 public final int kind;
 public final MeetingState state;
 public final Object activity;
@@ -83,7 +87,7 @@ switch (kind) {
 					next = new ActivityCallback(mainActivity, 6);
 					composer.updateRememberedValue(next);
 				}
-				MeetingButton.bind(false, (Fn0) next, composer, 0, 1);
+				MeetingButton.bind(false, (Function0) next, composer, 0, 1);
 				composer.endGroup(false);
 			} else if (showNotice) {
 				composer.startGroup(1678658969);
@@ -93,7 +97,7 @@ switch (kind) {
 					next = new ActivityCallback(mainActivity, 7);
 					composer.updateRememberedValue(next);
 				}
-				MeetingButton.bind(false, (Fn0) next, composer, 0, 1);
+				MeetingButton.bind(false, (Function0) next, composer, 0, 1);
 				composer.endGroup(false);
 			} else if (showActiveBanner) {
 				composer.startGroup(1678770104);
@@ -103,7 +107,7 @@ switch (kind) {
 					next = new ActivityCallback(mainActivity, 0);
 					composer.updateRememberedValue(next);
 				}
-				MeetingButton.bind(false, (Fn0) next, composer, 0, 1);
+				MeetingButton.bind(false, (Function0) next, composer, 0, 1);
 				composer.endGroup(false);
 			} else if (activeInfo != null) {
 				composer.startGroup(1678884153);
@@ -113,7 +117,7 @@ switch (kind) {
 					next = new ActivityCallback(mainActivity, 1);
 					composer.updateRememberedValue(next);
 				}
-				MeetingButton.bind(false, (Fn0) next, composer, 0, 1);
+				MeetingButton.bind(false, (Function0) next, composer, 0, 1);
 				composer.endGroup(false);
 			} else {
 				// The empty case still opens and closes its own group. This keeps the group
@@ -130,7 +134,7 @@ switch (kind) {
 				next = new MeetingUiAction(ui, mainActivity, null, 0);
 				composer.updateRememberedValue(next);
 			}
-			final Fn2 action = (Fn2) next;
+			final Function2 action = (Function2) next;
 			// Each action gets its own launch call with its own argument. The first receives the
 			// meeting, and the one after it receives the room code.
 			EffectLauncher.launch(composer, action, m);
@@ -141,7 +145,7 @@ switch (kind) {
 				next2 = new MeetingUiAction(ui, mainActivity, null, 1);
 				composer.updateRememberedValue(next2);
 			}
-			final Fn2 action2 = (Fn2) next2;
+			final Function2 action2 = (Function2) next2;
 			EffectLauncher.launch(composer, action2, code);
 			final TourViewModel attachedTour = (TourViewModel) attachment;
 			final boolean showCatalog = ((Boolean) attachedTour.catalogOpen.getValue()).booleanValue();
@@ -155,7 +159,7 @@ switch (kind) {
 					next3 = new FocusActionTask(0, attachedTour, TourViewModel.class, "closeCatalog", "closeCatalog()V", 0, 26);
 					composer.updateRememberedValue(next3);
 				}
-				DialogHost.catalog(attachedTour, (Fn0) (AdaptedFunction) next3, composer, 8);
+				DialogHost.catalog(attachedTour, (Function0) (AdaptedFunction) next3, composer, 8);
 				composer.endGroup(false);
 			} else {
 				composer.startGroup(1679762104);
@@ -169,7 +173,7 @@ switch (kind) {
 					next4 = new SignInRef(2, signInModel, MeetingViewModel.class, "signIn", "signIn(Ljava/lang/String;Ljava/lang/String;)V", 0, 1);
 					composer.updateRememberedValue(next4);
 				}
-				final Fn2 onSignIn = (Fn2) (AdaptedFunction) next4;
+				final Function2 onSignIn = (Function2) (AdaptedFunction) next4;
 				final MeetingViewModel refreshModel = mainActivity.getViewModel();
 				boolean changed5 = composer.changedInstance(refreshModel);
 				Object next5 = composer.rememberedValue();
@@ -177,7 +181,7 @@ switch (kind) {
 					next5 = new FocusActionTask(0, refreshModel, MeetingViewModel.class, "refresh", "refresh()V", 0, 27);
 					composer.updateRememberedValue(next5);
 				}
-				final Fn0 onRefresh = (Fn0) (AdaptedFunction) next5;
+				final Function0 onRefresh = (Function0) (AdaptedFunction) next5;
 				final MeetingViewModel createModel = mainActivity.getViewModel();
 				boolean changed6 = composer.changedInstance(createModel);
 				Object next6 = composer.rememberedValue();
@@ -185,7 +189,7 @@ switch (kind) {
 					next6 = new DispatchLambda(1, createModel, MeetingViewModel.class, "createMeeting", "createMeeting(Ljava/lang/String;)V", 0, 3);
 					composer.updateRememberedValue(next6);
 				}
-				final Fn1 onCreateMeeting = (Fn1) (AdaptedFunction) next6;
+				final Function1 onCreateMeeting = (Function1) (AdaptedFunction) next6;
 				final MeetingViewModel scheduleModel = mainActivity.getViewModel();
 				boolean changed7 = composer.changedInstance(scheduleModel);
 				Object next7 = composer.rememberedValue();
@@ -193,7 +197,7 @@ switch (kind) {
 					next7 = new ScheduleMeetingRef(3, 0, MeetingViewModel.class, scheduleModel, "scheduleMeeting", "scheduleMeeting(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V");
 					composer.updateRememberedValue(next7);
 				}
-				final Fn3 onScheduleMeeting = (Fn3) (AdaptedFunction) next7;
+				final Function3 onScheduleMeeting = (Function3) (AdaptedFunction) next7;
 				boolean changed8 = composer.changedInstance(mainActivity);
 				Object next8 = composer.rememberedValue();
 				if (changed8 || next8 == empty) {
@@ -204,14 +208,14 @@ switch (kind) {
 					composer.updateRememberedValue(ref6);
 					next8 = ref6;
 				}
-				final Fn1 onShareMeeting = (Fn1) (AdaptedFunction) next8;
+				final Function1 onShareMeeting = (Function1) (AdaptedFunction) next8;
 				boolean changed9 = composer.changedInstance(mainActivity);
 				Object next9 = composer.rememberedValue();
 				if (changed9 || next9 == empty) {
 					next9 = new ActivityBinding(0, mainActivity);
 					composer.updateRememberedValue(next9);
 				}
-				final Fn3 onAvatarPickerRequest = (Fn3) next9;
+				final Function3 onAvatarPickerRequest = (Function3) next9;
 				boolean changed10 = composer.changedInstance(mainActivity);
 				Object next10 = composer.rememberedValue();
 				if (changed10 || next10 == empty) {
@@ -219,7 +223,7 @@ switch (kind) {
 					composer.updateRememberedValue(ref8);
 					next10 = ref8;
 				}
-				final Fn1 onAddToCalendar = (Fn1) (AdaptedFunction) next10;
+				final Function1 onAddToCalendar = (Function1) (AdaptedFunction) next10;
 				final MeetingViewModel endModel = mainActivity.getViewModel();
 				boolean changed11 = composer.changedInstance(endModel);
 				Object next11 = composer.rememberedValue();
@@ -227,7 +231,7 @@ switch (kind) {
 					next11 = new DispatchLambda(1, endModel, MeetingViewModel.class, "endMeeting", "endMeeting(Ljava/lang/String;)V", 0, 6);
 					composer.updateRememberedValue(next11);
 				}
-				final Fn1 onEndMeeting = (Fn1) (AdaptedFunction) next11;
+				final Function1 onEndMeeting = (Function1) (AdaptedFunction) next11;
 				final MeetingViewModel joinModel = mainActivity.getViewModel();
 				boolean changed12 = composer.changedInstance(joinModel);
 				Object next12 = composer.rememberedValue();
@@ -235,7 +239,7 @@ switch (kind) {
 					next12 = new DispatchLambda(1, joinModel, MeetingViewModel.class, "join", "join(Ljava/lang/String;)V", 0, 7);
 					composer.updateRememberedValue(next12);
 				}
-				final Fn1 onJoin = (Fn1) (AdaptedFunction) next12;
+				final Function1 onJoin = (Function1) (AdaptedFunction) next12;
 				final MeetingViewModel joinLinkModel = mainActivity.getViewModel();
 				boolean changed13 = composer.changedInstance(joinLinkModel);
 				Object next13 = composer.rememberedValue();
@@ -243,7 +247,7 @@ switch (kind) {
 					next13 = new DispatchLambda(1, joinLinkModel, MeetingViewModel.class, "joinFromLink", "joinFromLink(Ljava/lang/String;)V", 0, 8);
 					composer.updateRememberedValue(next13);
 				}
-				final Fn1 onJoinFromLink = (Fn1) (AdaptedFunction) next13;
+				final Function1 onJoinFromLink = (Function1) (AdaptedFunction) next13;
 				boolean changed14 = composer.changedInstance(mainActivity);
 				Object next14 = composer.rememberedValue();
 				if (changed14 || next14 == empty) {
@@ -251,7 +255,7 @@ switch (kind) {
 					composer.updateRememberedValue(ref12);
 					next14 = ref12;
 				}
-				final Fn1 onOpenRoom = (Fn1) (AdaptedFunction) next14;
+				final Function1 onOpenRoom = (Function1) (AdaptedFunction) next14;
 				final MeetingViewModel messageModel = mainActivity.getViewModel();
 				boolean changed15 = composer.changedInstance(messageModel);
 				Object next15 = composer.rememberedValue();
@@ -259,7 +263,7 @@ switch (kind) {
 					next15 = new DispatchLambda(1, messageModel, MeetingViewModel.class, "sendMessage", "sendMessage(Ljava/lang/String;)V", 0, 10);
 					composer.updateRememberedValue(next15);
 				}
-				final Fn1 onSendMessage = (Fn1) (AdaptedFunction) next15;
+				final Function1 onSendMessage = (Function1) (AdaptedFunction) next15;
 				final MeetingViewModel recapModel = mainActivity.getViewModel();
 				boolean changed16 = composer.changedInstance(recapModel);
 				Object next16 = composer.rememberedValue();
@@ -267,7 +271,7 @@ switch (kind) {
 					next16 = new FocusActionTask(0, recapModel, MeetingViewModel.class, "generateRecap", "generateRecap()V", 0, 6);
 					composer.updateRememberedValue(next16);
 				}
-				final Fn0 onGenerateRecap = (Fn0) (AdaptedFunction) next16;
+				final Function0 onGenerateRecap = (Function0) (AdaptedFunction) next16;
 				final MeetingViewModel recapNoticeModel = mainActivity.getViewModel();
 				boolean changed17 = composer.changedInstance(recapNoticeModel);
 				Object next17 = composer.rememberedValue();
@@ -275,7 +279,7 @@ switch (kind) {
 					next17 = new FocusActionTask(0, recapNoticeModel, MeetingViewModel.class, "clearRecapNotice", "clearRecapNotice()V", 0, 7);
 					composer.updateRememberedValue(next17);
 				}
-				final Fn0 onClearRecapNotice = (Fn0) (AdaptedFunction) next17;
+				final Function0 onClearRecapNotice = (Function0) (AdaptedFunction) next17;
 				final MeetingViewModel lockModel = mainActivity.getViewModel();
 				boolean changed18 = composer.changedInstance(lockModel);
 				Object next18 = composer.rememberedValue();
@@ -283,7 +287,7 @@ switch (kind) {
 					next18 = new FocusActionTask(0, lockModel, MeetingViewModel.class, "toggleLock", "toggleLock()V", 0, 8);
 					composer.updateRememberedValue(next18);
 				}
-				final Fn0 onToggleLock = (Fn0) (AdaptedFunction) next18;
+				final Function0 onToggleLock = (Function0) (AdaptedFunction) next18;
 				final MeetingViewModel leaveModel = mainActivity.getViewModel();
 				boolean changed19 = composer.changedInstance(leaveModel);
 				Object next19 = composer.rememberedValue();
@@ -291,7 +295,7 @@ switch (kind) {
 					next19 = new FocusActionTask(0, leaveModel, MeetingViewModel.class, "leaveMeeting", "leaveMeeting()V", 0, 9);
 					composer.updateRememberedValue(next19);
 				}
-				final Fn0 onLeaveMeeting = (Fn0) (AdaptedFunction) next19;
+				final Function0 onLeaveMeeting = (Function0) (AdaptedFunction) next19;
 				final MeetingViewModel closeModel = mainActivity.getViewModel();
 				boolean changed20 = composer.changedInstance(closeModel);
 				Object next20 = composer.rememberedValue();
@@ -299,7 +303,7 @@ switch (kind) {
 					next20 = new FocusActionTask(0, closeModel, MeetingViewModel.class, "closeMeeting", "closeMeeting()V", 0, 10);
 					composer.updateRememberedValue(next20);
 				}
-				final Fn0 onCloseMeeting = (Fn0) (AdaptedFunction) next20;
+				final Function0 onCloseMeeting = (Function0) (AdaptedFunction) next20;
 				final MeetingViewModel statusModel = mainActivity.getViewModel();
 				boolean changed21 = composer.changedInstance(statusModel);
 				Object next21 = composer.rememberedValue();
@@ -307,7 +311,7 @@ switch (kind) {
 					next21 = new FocusActionTask(0, statusModel, MeetingViewModel.class, "clearStatus", "clearStatus()V", 0, 11);
 					composer.updateRememberedValue(next21);
 				}
-				final Fn0 onClearStatus = (Fn0) (AdaptedFunction) next21;
+				final Function0 onClearStatus = (Function0) (AdaptedFunction) next21;
 				final MeetingViewModel errorModel = mainActivity.getViewModel();
 				boolean changed22 = composer.changedInstance(errorModel);
 				Object next22 = composer.rememberedValue();
@@ -315,7 +319,7 @@ switch (kind) {
 					next22 = new FocusActionTask(0, errorModel, MeetingViewModel.class, "clearError", "clearError()V", 0, 12);
 					composer.updateRememberedValue(next22);
 				}
-				final Fn0 onClearError = (Fn0) (AdaptedFunction) next22;
+				final Function0 onClearError = (Function0) (AdaptedFunction) next22;
 				final MeetingViewModel signOutModel = mainActivity.getViewModel();
 				boolean changed23 = composer.changedInstance(signOutModel);
 				Object next23 = composer.rememberedValue();
@@ -323,7 +327,7 @@ switch (kind) {
 					next23 = new FocusActionTask(0, signOutModel, MeetingViewModel.class, "signOut", "signOut()V", 0, 13);
 					composer.updateRememberedValue(next23);
 				}
-				final Fn0 onSignOut = (Fn0) (AdaptedFunction) next23;
+				final Function0 onSignOut = (Function0) (AdaptedFunction) next23;
 				final MeetingViewModel openSettingsModel = mainActivity.getViewModel();
 				boolean changed24 = composer.changedInstance(openSettingsModel);
 				Object next24 = composer.rememberedValue();
@@ -331,7 +335,7 @@ switch (kind) {
 					next24 = new FocusActionTask(0, openSettingsModel, MeetingViewModel.class, "openSettings", "openSettings()V", 0, 14);
 					composer.updateRememberedValue(next24);
 				}
-				final Fn0 onOpenSettings = (Fn0) (AdaptedFunction) next24;
+				final Function0 onOpenSettings = (Function0) (AdaptedFunction) next24;
 				final MeetingViewModel closeSettingsModel = mainActivity.getViewModel();
 				boolean changed25 = composer.changedInstance(closeSettingsModel);
 				Object next25 = composer.rememberedValue();
@@ -339,7 +343,7 @@ switch (kind) {
 					next25 = new FocusActionTask(0, closeSettingsModel, MeetingViewModel.class, "closeSettings", "closeSettings()V", 0, 15);
 					composer.updateRememberedValue(next25);
 				}
-				final Fn0 onCloseSettings = (Fn0) (AdaptedFunction) next25;
+				final Function0 onCloseSettings = (Function0) (AdaptedFunction) next25;
 				final MeetingViewModel openKeysModel = mainActivity.getViewModel();
 				boolean changed26 = composer.changedInstance(openKeysModel);
 				Object next26 = composer.rememberedValue();
@@ -347,7 +351,7 @@ switch (kind) {
 					next26 = new FocusActionTask(0, openKeysModel, MeetingViewModel.class, "openApiKeys", "openApiKeys()V", 0, 16);
 					composer.updateRememberedValue(next26);
 				}
-				final Fn0 onOpenApiKeys = (Fn0) (AdaptedFunction) next26;
+				final Function0 onOpenApiKeys = (Function0) (AdaptedFunction) next26;
 				final MeetingViewModel closeKeysModel = mainActivity.getViewModel();
 				boolean changed27 = composer.changedInstance(closeKeysModel);
 				Object next27 = composer.rememberedValue();
@@ -355,7 +359,7 @@ switch (kind) {
 					next27 = new FocusActionTask(0, closeKeysModel, MeetingViewModel.class, "closeApiKeys", "closeApiKeys()V", 0, 17);
 					composer.updateRememberedValue(next27);
 				}
-				final Fn0 onCloseApiKeys = (Fn0) (AdaptedFunction) next27;
+				final Function0 onCloseApiKeys = (Function0) (AdaptedFunction) next27;
 				final MeetingViewModel createKeyModel = mainActivity.getViewModel();
 				boolean changed28 = composer.changedInstance(createKeyModel);
 				Object next28 = composer.rememberedValue();
@@ -363,7 +367,7 @@ switch (kind) {
 					next28 = new DispatchLambda(1, createKeyModel, MeetingViewModel.class, "createApiKey", "createApiKey(Ljava/lang/String;)V", 0, 11);
 					composer.updateRememberedValue(next28);
 				}
-				final Fn1 onCreateApiKey = (Fn1) (AdaptedFunction) next28;
+				final Function1 onCreateApiKey = (Function1) (AdaptedFunction) next28;
 				final MeetingViewModel revokeKeyModel = mainActivity.getViewModel();
 				boolean changed29 = composer.changedInstance(revokeKeyModel);
 				Object next29 = composer.rememberedValue();
@@ -371,7 +375,7 @@ switch (kind) {
 					next29 = new DispatchLambda(1, revokeKeyModel, MeetingViewModel.class, "revokeApiKey", "revokeApiKey(J)V", 0, 12);
 					composer.updateRememberedValue(next29);
 				}
-				final Fn1 onRevokeApiKey = (Fn1) (AdaptedFunction) next29;
+				final Function1 onRevokeApiKey = (Function1) (AdaptedFunction) next29;
 				final MeetingViewModel newKeyModel = mainActivity.getViewModel();
 				boolean changed30 = composer.changedInstance(newKeyModel);
 				Object next30 = composer.rememberedValue();
@@ -379,7 +383,7 @@ switch (kind) {
 					next30 = new FocusActionTask(0, newKeyModel, MeetingViewModel.class, "dismissNewApiKey", "dismissNewApiKey()V", 0, 18);
 					composer.updateRememberedValue(next30);
 				}
-				final Fn0 onDismissNewApiKey = (Fn0) (AdaptedFunction) next30;
+				final Function0 onDismissNewApiKey = (Function0) (AdaptedFunction) next30;
 				final MeetingViewModel openAdminModel = mainActivity.getViewModel();
 				boolean changed31 = composer.changedInstance(openAdminModel);
 				Object next31 = composer.rememberedValue();
@@ -387,7 +391,7 @@ switch (kind) {
 					next31 = new FocusActionTask(0, openAdminModel, MeetingViewModel.class, "openAdmin", "openAdmin()V", 0, 19);
 					composer.updateRememberedValue(next31);
 				}
-				final Fn0 onOpenAdmin = (Fn0) (AdaptedFunction) next31;
+				final Function0 onOpenAdmin = (Function0) (AdaptedFunction) next31;
 				final MeetingViewModel closeAdminModel = mainActivity.getViewModel();
 				boolean changed32 = composer.changedInstance(closeAdminModel);
 				Object next32 = composer.rememberedValue();
@@ -395,7 +399,7 @@ switch (kind) {
 					next32 = new FocusActionTask(0, closeAdminModel, MeetingViewModel.class, "closeAdmin", "closeAdmin()V", 0, 20);
 					composer.updateRememberedValue(next32);
 				}
-				final Fn0 onCloseAdmin = (Fn0) (AdaptedFunction) next32;
+				final Function0 onCloseAdmin = (Function0) (AdaptedFunction) next32;
 				final MeetingViewModel loadAdminModel = mainActivity.getViewModel();
 				boolean changed33 = composer.changedInstance(loadAdminModel);
 				Object next33 = composer.rememberedValue();
@@ -403,7 +407,7 @@ switch (kind) {
 					next33 = new FocusActionTask(0, loadAdminModel, MeetingViewModel.class, "loadAdmin", "loadAdmin()V", 0, 21);
 					composer.updateRememberedValue(next33);
 				}
-				final Fn0 onLoadAdmin = (Fn0) (AdaptedFunction) next33;
+				final Function0 onLoadAdmin = (Function0) (AdaptedFunction) next33;
 				final MeetingViewModel exportModel = mainActivity.getViewModel();
 				boolean changed34 = composer.changedInstance(exportModel);
 				Object next34 = composer.rememberedValue();
@@ -411,14 +415,14 @@ switch (kind) {
 					next34 = new FocusActionTask(0, exportModel, MeetingViewModel.class, "exportUsageCsv", "exportUsageCsv()V", 0, 22);
 					composer.updateRememberedValue(next34);
 				}
-				final Fn0 onExportUsageCsv = (Fn0) (AdaptedFunction) next34;
+				final Function0 onExportUsageCsv = (Function0) (AdaptedFunction) next34;
 				boolean changed35 = composer.changedInstance(mainActivity);
 				Object next35 = composer.rememberedValue();
 				if (changed35 || next35 == empty) {
 					next35 = new ActivityCallback(mainActivity, 2);
 					composer.updateRememberedValue(next35);
 				}
-				final Fn0 onCloseDialog = (Fn0) next35;
+				final Function0 onCloseDialog = (Function0) next35;
 				// The modal value is read from signedInState on each pass. Its handler is
 				// remembered against the activity alone, so a change of state object alone does
 				// not rebuild it.
@@ -431,8 +435,8 @@ switch (kind) {
 					composer.updateRememberedValue(next36);
 				}
 				// Argument order must match the MeetingContent parameter list exactly. Many
-				// adjacent callbacks share the types Fn0 or Fn1, so a swap would still compile.
-				Derived.MeetingContent(ui, onSignIn, onRefresh, onCreateMeeting, onScheduleMeeting, onShareMeeting, onAvatarPickerRequest, onAddToCalendar, onEndMeeting, onJoin, onJoinFromLink, onOpenRoom, onSendMessage, onGenerateRecap, onClearRecapNotice, onToggleLock, onLeaveMeeting, onCloseMeeting, onClearStatus, onClearError, onSignOut, onOpenSettings, onCloseSettings, onOpenApiKeys, onCloseApiKeys, onCreateApiKey, onRevokeApiKey, onDismissNewApiKey, onOpenAdmin, onCloseAdmin, onLoadAdmin, onExportUsageCsv, onCloseDialog, value, (Fn1) next36, mainActivity.getViewModelProvider(), (ScreenBridge) bridge, composer, 8);
+				// adjacent callbacks share the types Function0 or Function1, so a swap would still compile.
+				Derived.MeetingContent(ui, onSignIn, onRefresh, onCreateMeeting, onScheduleMeeting, onShareMeeting, onAvatarPickerRequest, onAddToCalendar, onEndMeeting, onJoin, onJoinFromLink, onOpenRoom, onSendMessage, onGenerateRecap, onClearRecapNotice, onToggleLock, onLeaveMeeting, onCloseMeeting, onClearStatus, onClearError, onSignOut, onOpenSettings, onCloseSettings, onOpenApiKeys, onCloseApiKeys, onCreateApiKey, onRevokeApiKey, onDismissNewApiKey, onOpenAdmin, onCloseAdmin, onLoadAdmin, onExportUsageCsv, onCloseDialog, value, (Function1) next36, mainActivity.getViewModelProvider(), (ScreenBridge) bridge, composer, 8);
 				composer.endGroup(false);
 			}
 			// The update prompt sits outside the catalog branch. It is composed on every
@@ -449,7 +453,7 @@ switch (kind) {
 				next37 = new FocusActionTask(0, updateModel, MeetingViewModel.class, "downloadAndInstallUpdate", "downloadAndInstallUpdate()V", 0, 23);
 				composer.updateRememberedValue(next37);
 			}
-			final Fn0 onUpdate = (Fn0) (AdaptedFunction) next37;
+			final Function0 onUpdate = (Function0) (AdaptedFunction) next37;
 			final MeetingViewModel dismissUpdateModel = mainActivity.getViewModel();
 			boolean changed38 = composer.changedInstance(dismissUpdateModel);
 			Object next38 = composer.rememberedValue();
@@ -457,7 +461,7 @@ switch (kind) {
 				next38 = new FocusActionTask(0, dismissUpdateModel, MeetingViewModel.class, "dismissUpdate", "dismissUpdate()V", 0, 24);
 				composer.updateRememberedValue(next38);
 			}
-			final Fn0 onDismissUpdate = (Fn0) (AdaptedFunction) next38;
+			final Function0 onDismissUpdate = (Function0) (AdaptedFunction) next38;
 			final MeetingViewModel updateMessageModel = mainActivity.getViewModel();
 			boolean changed39 = composer.changedInstance(updateMessageModel);
 			Object next39 = composer.rememberedValue();
@@ -467,7 +471,7 @@ switch (kind) {
 			}
 			// The third handler is the remembered clearUpdateMessage reference. It is passed
 			// inline rather than through a local.
-			ComposeLambdas.updatePrompt(info, available, progress, version, notes, onUpdate, onDismissUpdate, (Fn0) (AdaptedFunction) next39, composer, 0);
+			ComposeLambdas.updatePrompt(info, available, progress, version, notes, onUpdate, onDismissUpdate, (Function0) (AdaptedFunction) next39, composer, 0);
 			// The prompt box is shown only when no other overlay is visible
 			if (((Boolean) ((FlagState) updateState).getValue()).booleanValue() && ui.session != null && activeInfo == null && !showError && !showNotice && !showActiveBanner) {
 				// Besides the overlay checks, the flag in updateState must be true and ui.session
@@ -489,7 +493,7 @@ switch (kind) {
 				}
 				NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
 				NodeUpdater.set(composer, NodeSetters.setLocals, compositionLocals);
-				final KeyHashSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+				final Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
 				// The key hash is written when inserting, or when the stored value differs from
 				// the current compoundKeyHash. This avoids a redundant update on every pass.
 				if (composer.inserting || !KeyMap.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
@@ -506,14 +510,14 @@ switch (kind) {
 					next40 = new AuthAction(authFlow, promptState, mainActivity, 0);
 					composer.updateRememberedValue(next40);
 				}
-				final Fn0 onSignIn = (Fn0) next40;
+				final Function0 onSignIn = (Function0) next40;
 				boolean changed41 = composer.changedInstance(authFlow) | composer.changedInstance(mainActivity);
 				Object next41 = composer.rememberedValue();
 				if (changed41 || next41 == empty) {
 					next41 = new AuthAction(authFlow, promptState, mainActivity, 1);
 					composer.updateRememberedValue(next41);
 				}
-				final Fn0 onCreateAccount = (Fn0) next41;
+				final Function0 onCreateAccount = (Function0) next41;
 				CoroutineBuilders.prompt(onSignIn, onCreateAccount, composer, 0);
 				// The first endGroup(true) closes the box node opened by startNode. The second
 				// closes the keyed group.
@@ -533,12 +537,12 @@ switch (kind) {
 	}
 	default: {
 		// Kind 3 reuses the shared fields under other types. updateState holds the Meeting,
-		// attachment the MeetingInfo, and activity, bridge and owner hold Fn0 callbacks.
+		// attachment the MeetingInfo, and activity, bridge and owner hold Function0 callbacks.
 		final Meeting room = (Meeting) updateState;
 		final MeetingInfo activeInfo = (MeetingInfo) attachment;
-		final Fn0 activeMsgCount = (Fn0) activity;
-		final Fn0 onMessageCountChange = (Fn0) bridge;
-		final Fn0 notifyOnError = (Fn0) owner;
+		final Function0 activeMsgCount = (Function0) activity;
+		final Function0 onMessageCountChange = (Function0) bridge;
+		final Function0 notifyOnError = (Function0) owner;
 		composer = (UiComposer) composerObject;
 		if ((bit & 3) != 2 || !composer.isSkipping()) {
 			// The title, navigation and actions slots are each wrapped with their own fixed key.
@@ -566,5 +570,5 @@ public MeetingScreenLambda(final MeetingState state, final MainActivity activity
  * Meeting first selects kind 3. The arguments are stored into fields whose names do not match
  * their roles here.
  */
-public MeetingScreenLambda(final Meeting updateState, final MeetingInfo attachment, final Fn0 activity, final MeetingState messages, final Fn0 onMessageCountChange, final Fn0 notifyOnError, final FlagState dismissNotice) { this.kind = 3; this.updateState = updateState; this.attachment = attachment; this.activity = activity; this.state = messages; this.bridge = onMessageCountChange; this.owner = notifyOnError; this.signedInState = dismissNotice; }
+public MeetingScreenLambda(final Meeting updateState, final MeetingInfo attachment, final Function0 activity, final MeetingState messages, final Function0 onMessageCountChange, final Function0 notifyOnError, final FlagState dismissNotice) { this.kind = 3; this.updateState = updateState; this.attachment = attachment; this.activity = activity; this.state = messages; this.bridge = onMessageCountChange; this.owner = notifyOnError; this.signedInState = dismissNotice; }
 }

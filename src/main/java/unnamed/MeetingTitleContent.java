@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The open meeting's title bar title (MeetingScreenLambda kind 3; kind 1): its title, and below it the code and whether it is locked. */
-public final class MeetingTitleContent implements Fn2 {
+public final class MeetingTitleContent implements Function2 {
     public final Meeting room;
     public final MeetingInfo info;
 

@@ -3,13 +3,14 @@ package unnamed;
 import android.view.WindowManager;
 
 import com.torvavia.meet.MainActivity;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The root screen's effects (EffectLauncher.launch), run when their key changes. Kind 0, keyed on
  * the open meeting: the window's title is the meeting's, or the app's name when none is open.
  * Kind 1, keyed on the open room's code: the screen stays on while a meeting is open.
  */
-public final class MeetingUiAction implements Fn2 {
+public final class MeetingUiAction implements Function2 {
     public final MeetingState state;
     public final MainActivity activity;
     public final int kind;

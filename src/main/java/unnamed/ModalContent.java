@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A modal dialog of the screen, which ModalHost shows over it: title, message, the label of its
  * text field (null: none), what OK does with the field's text, and onModal, through which it
@@ -9,10 +11,10 @@ public final class ModalContent {
     public final String title;
     public final String message;
     public final String fieldLabel;
-    public final Fn1 onConfirm;
-    public final Fn1 onModal;
+    public final Function1 onConfirm;
+    public final Function1 onModal;
 
-    public ModalContent(String title, String message, String fieldLabel, Fn1 onConfirm, Fn1 onModal) {
+    public ModalContent(String title, String message, String fieldLabel, Function1 onConfirm, Function1 onModal) {
         this.title = title;
         this.message = message;
         this.fieldLabel = fieldLabel;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows the open modal (null: none) as a dialog over the content: its title, message, text field,
@@ -16,11 +17,11 @@ public final class ModalHost {
         if (modal != null) {
             MeetingButton.bind(false, MeetingContent.act(modal::close), composer, 0, 1);
             FlagState text = StateHelpers.remember("", composer);
-            Producer confirm = () -> {
+            Function0 confirm = () -> {
                 modal.close();
                 return modal.onConfirm.invoke(text.getValue());
             };
-            // Cancel is the dialog row's dismiss: a Producer and a Function1 at once, as CallbackLambda is.
+            // Cancel is the dialog row's dismiss: a Function0 and a Function1 at once, as CallbackLambda is.
             CallbackLambda cancel = new CallbackLambda(0, modal.onModal, null);
             Object field = modal.fieldLabel == null ? null : new MeetingContent.Block(item -> Widgets.textField(composer, (String) text.getValue(),
                     value -> {

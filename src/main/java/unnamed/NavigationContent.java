@@ -1,10 +1,13 @@
 package unnamed;
 
-/** A title bar's navigation icon (kind 1): a back arrow that runs onBack. */
-public final class NavigationContent implements Fn2 {
-    public final Fn0 onBack;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-    public NavigationContent(Fn0 onBack, int kind) {
+/** A title bar's navigation icon (kind 1): a back arrow that runs onBack. */
+public final class NavigationContent implements Function2 {
+    public final Function0 onBack;
+
+    public NavigationContent(Function0 onBack, int kind) {
         this.onBack = onBack;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RecapActionContent implements xi0 {
+import kotlin.jvm.functions.Function3;
+
+public final class RecapActionContent implements Function3 {
     public final boolean showLoading;
     public final boolean isRegenerate;
     public RecapActionContent(final boolean showLoading, final boolean isRegenerate) {
@@ -9,7 +11,7 @@ public final class RecapActionContent implements xi0 {
     }
 
     @Override
-    public final Object a(final Object o, final Object o2, final Object value) {
+    public final Object invoke(final Object o, final Object o2, final Object value) {
         final fu1 scope = (fu1) o;
         final nx composer = (nx) o2;
         final int changed = (Integer) value;

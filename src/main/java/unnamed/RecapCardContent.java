@@ -6,20 +6,24 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class RecapCardContent implements xi0 {
+public final class RecapCardContent implements Function3 {
     public final Meeting recap;
     public final y81 modifier;
     public final ya1 expandedState;
-    public final si0 onClick;
-    public final vt theme;
+    public final Function0 onClick;
+    public final Function1 theme;
     public final Context context;
-    public final si0 onRetry;
-    public final si0 onDismiss;
+    public final Function0 onRetry;
+    public final Function0 onDismiss;
     public final boolean showActions;
     public final ya1 selectedIndex;
     public final ya1 pendingTitle;
-    public RecapCardContent(final Meeting recap, final y81 modifier, final ya1 expandedState, final si0 onClick, final vt theme, final Context context, final si0 onRetry, final si0 onDismiss, final boolean showActions, final ya1 selectedIndex, final ya1 pendingTitle) {
+    public RecapCardContent(final Meeting recap, final y81 modifier, final ya1 expandedState, final Function0 onClick, final Function1 theme, final Context context, final Function0 onRetry, final Function0 onDismiss, final boolean showActions, final ya1 selectedIndex, final ya1 pendingTitle) {
         this.recap = recap;
         this.modifier = modifier;
         this.expandedState = expandedState;
@@ -34,7 +38,7 @@ public final class RecapCardContent implements xi0 {
     }
 
     @Override
-    public final Object a(final Object o, final Object o2, final Object value) {
+    public final Object invoke(final Object o, final Object o2, final Object value) {
         final lv scope = (lv) o;
         final nx composer = (nx) o2;
         final int changed = (Integer) value;
@@ -55,15 +59,15 @@ public final class RecapCardContent implements xi0 {
             else {
                 composer.l(nodeFactory);
             }
-            final jj setPolicy = ex.e;
+            final Function2 setPolicy = ex.e;
             ox0.C(composer, setPolicy, rowPolicy);
-            final jj setLocals = ex.d;
+            final Function2 setLocals = ex.d;
             ox0.C(composer, setLocals, rowLocals);
-            final jj setHash = ex.f;
+            final Function2 setHash = ex.f;
             if (composer.O || !w2.k(composer.G(), rowHash)) {
                 id.n(rowHash, composer, rowHash, setHash);
             }
-            final jj setModifier = ex.c;
+            final Function2 setModifier = ex.c;
             ox0.C(composer, setModifier, rowModifier);
             final v81 baseModifier = v81.a;
             final y81 avatarShape = w2.n(androidx.compose.foundation.layout.c.i(baseModifier, 44.0f), vt1.a);
@@ -192,7 +196,7 @@ public final class RecapCardContent implements xi0 {
             }
             ox0.C(composer, ex.e, menuPolicy);
             ox0.C(composer, ex.d, menuLocals);
-            final jj menuSetHash = ex.f;
+            final Function2 menuSetHash = ex.f;
             if (composer.O || !w2.k(composer.G(), menuHash)) {
                 id.n(menuHash, composer, menuHash, menuSetHash);
             }
@@ -204,7 +208,7 @@ public final class RecapCardContent implements xi0 {
                 openAction = new StateAction(expanded, 6);
                 composer.Z(openAction);
             }
-            final si0 onOpen = (si0) openAction;
+            final Function0 onOpen = (Function0) openAction;
             final ow buttonSize = v8.r;
             do1.n(onOpen, this.modifier, false, null, buttonSize, composer, 196614, 28);
             final boolean isExpanded = (Boolean) expanded.getValue();
@@ -213,7 +217,7 @@ public final class RecapCardContent implements xi0 {
                 closeAction = new StateAction(expanded, 7);
                 composer.Z(closeAction);
             }
-            ya.a(isExpanded, (si0) closeAction, null, 0L, null, null, null, 0L, 0.0f, aq0.M(-617260202, new MeetingMenuContent(meeting, this.onClick, this.theme, this.context, this.onRetry, this.onDismiss, this.showActions, expanded, this.selectedIndex, this.pendingTitle), composer), composer, 48);
+            ya.a(isExpanded, (Function0) closeAction, null, 0L, null, null, null, 0L, 0.0f, aq0.M(-617260202, new MeetingMenuContent(meeting, this.onClick, this.theme, this.context, this.onRetry, this.onDismiss, this.showActions, expanded, this.selectedIndex, this.pendingTitle), composer), composer, 48);
             composer.p(true);
             composer.p(true);
         }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** The new-meeting form's method reference, MeetingViewModel::scheduleMeeting (title, when, recurrence). */
-public final class ScheduleMeetingRef extends AdaptedFunction implements Fn3 {
+public final class ScheduleMeetingRef extends AdaptedFunction implements Function3 {
     public ScheduleMeetingRef(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, flags, owner, receiver, name, signature);
     }

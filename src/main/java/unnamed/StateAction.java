@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Menu actions on a state flag by kind: 6 opens the menu (sets it true), 7 closes it.
  */
-public final class StateAction implements si0 {
+public final class StateAction implements Function0 {
     public final ya1 state;
     public final int kind;
 

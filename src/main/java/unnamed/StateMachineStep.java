@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One step object whose variant picks which readiness flag it sets on the shared state. Variants
  * 0, 3 and 7 set secondReady, and 1, 2, 4, 5 and 6 set firstReady. Every variant then sends on
  * readySignal.
  */
-public final class StateMachineStep extends b62 implements wi0 {
+public final class StateMachineStep extends b62 implements Function2 {
     public final int variant;
     public final SharedState state;
 
@@ -16,7 +18,7 @@ public final class StateMachineStep extends b62 implements wi0 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Every variant takes the same path: it builds a fresh step bound to the given
         // continuation and runs it.
         switch (this.variant) {

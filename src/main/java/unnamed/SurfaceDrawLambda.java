@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SurfaceDrawLambda extends LambdaBase implements TriFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class SurfaceDrawLambda extends LambdaBase implements Function3 {
     public final ColorHolder $colorSpec;
     public final ColorSource $shadowColor;
     public final Snapshot2 $shadow;
@@ -45,7 +49,7 @@ public final class SurfaceDrawLambda extends LambdaBase implements TriFunction {
                 effect = new SlotTask(jobSlot, null, 7);
                 composer.updateRememberedValue(effect);
             }
-            FileUtils.launchedEffect(text, range, (EffectBlock)effect, composer);
+            FileUtils.launchedEffect(text, range, (Function2)effect, composer);
             // Non-short-circuit | runs every changed check on each pass. The drawer is rebuilt if
             // any captured input changed.
             boolean invalid = composer.changedInstance(jobSlot) | composer.changedInstance($shadowColor) | composer.changed(shadow) | composer.changedInstance($shape) | composer.changed($colorSpec);
@@ -55,7 +59,7 @@ public final class SurfaceDrawLambda extends LambdaBase implements TriFunction {
                 composer.updateRememberedValue(highlightDrawer);
                 drawer = highlightDrawer;
             }
-            result = androidx.compose.ui.draw.a.c(modifier, (DrawBlock)drawer);
+            result = androidx.compose.ui.draw.a.c(modifier, (Function1)drawer);
             composer.end(false);
         } else {
             composer.startGroup(809534830);

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards a fixed ThemeMode to callback. Mode 0 gives SYSTEM, 1 gives LIGHT, and every other
  * value gives DARK.
  */
-public final class ThemeModeCallback implements l70 {
+public final class ThemeModeCallback implements Function0 {
     public final int mode;
-    public final n70 callback;
+    public final Function1 callback;
 
     public ThemeModeCallback(
-            n70 callback,
+            Function1 callback,
             int mode
     ) {
         this.mode = mode;
@@ -20,7 +23,7 @@ public final class ThemeModeCallback implements l70 {
     public final Object invoke() {
         int mode = this.mode;
         is1 unit = is1.a;
-        n70 callback = this.callback;
+        Function1 callback = this.callback;
 
         switch (mode) {
             case 0: {

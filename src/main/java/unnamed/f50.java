@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class f50 extends pt0 implements si0 {
+import kotlin.jvm.functions.Function0;
+
+public final class f50 extends pt0 implements Function0 {
     public final int d;
     public final g50 e;
     public f50(final g50 node, final int kind) {

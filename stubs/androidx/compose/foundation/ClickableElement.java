@@ -3,7 +3,6 @@ package androidx.compose.foundation;
 import android.view.View;
 import kotlin.jvm.functions.Function0;
 import unnamed.IndicationNodeFactory;
-import unnamed.LongClickFunction;
 import unnamed.ModifierElement;
 import unnamed.MutableInteractionSource;
 
@@ -13,7 +12,7 @@ public class ClickableElement extends ModifierElement {
     final Function0 onClick;
 
     public ClickableElement(MutableInteractionSource source, IndicationNodeFactory indication, boolean enabled, String label,
-            LongClickFunction onLongClick, Function0 onClick) {
+            Function0 onLongClick, Function0 onClick) {
         this.enabled = enabled;
         this.onClick = onClick;
     }

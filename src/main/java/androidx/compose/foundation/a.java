@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.Indication;
 import unnamed.IndicationNodeFactory;
 import unnamed.KeyUtils;
-import unnamed.LongClickFunction;
 import unnamed.Modifier;
 import unnamed.MutableInteractionSource;
 import unnamed.RectangleShapeObject;
@@ -45,7 +44,7 @@ public abstract class a {
      * Indications that are node factories go straight into the click element. Any other non-null
      * indication needs a composition, so it is applied in front of the element.
      */
-    public static final Modifier c(Modifier modifier, MutableInteractionSource mutableInteractionSource, Indication indication, boolean enabled, String label, LongClickFunction longClickFunction, Function0 function0) {
+    public static final Modifier c(Modifier modifier, MutableInteractionSource mutableInteractionSource, Indication indication, boolean enabled, String label, Function0 longClickFunction, Function0 function0) {
         Modifier composed;
         if (indication instanceof IndicationNodeFactory) {
             composed = new ClickableElement(mutableInteractionSource, (IndicationNodeFactory) indication, enabled, label, longClickFunction, function0);
@@ -63,7 +62,7 @@ public abstract class a {
     /**
      * The label is always null here.
      */
-    public static Modifier d(Modifier modifier, MutableInteractionSource mutableInteractionSource, Indication indication, boolean enabled, LongClickFunction longClickFunction, Function0 function0, int defaults) {
+    public static Modifier d(Modifier modifier, MutableInteractionSource mutableInteractionSource, Indication indication, boolean enabled, Function0 longClickFunction, Function0 function0, int defaults) {
         // Bit 0x10 marks the fifth argument as defaulted
         return c(modifier, mutableInteractionSource, indication, enabled, null, (defaults & 0x10) != 0 ? null : longClickFunction, function0);
     }

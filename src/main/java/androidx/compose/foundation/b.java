@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.Indication;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LongClickFunction;
 import unnamed.Modifier;
 import unnamed.MutableInteractionSource;
 import unnamed.ThemeColors;
@@ -19,10 +18,10 @@ public final class b extends Lambda implements Function3 {
     public final Indication d;
     public final boolean e;
     public final String f;
-    public final LongClickFunction g;
+    public final Function0 g;
     public final Function0 h;
 
-    public b(Indication indication, boolean enabled, String label, LongClickFunction longClickFunction, Function0 function0) {
+    public b(Indication indication, boolean enabled, String label, Function0 longClickFunction, Function0 function0) {
         // Arity 3 matches invoke: modifier, composer and an int flag.
         super(3);
         this.d = indication;

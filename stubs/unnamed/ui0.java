@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for the renamed Function1. */
-public interface ui0 extends Fn1 {
-}
