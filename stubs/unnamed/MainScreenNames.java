@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
 
 /** The composer's empty-slot marker (see ComposerConstants). */
 final class eq {
@@ -92,7 +94,7 @@ final class UiStateContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return is1.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -103,7 +105,7 @@ final class CallbacksContent implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return is1.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -118,16 +120,16 @@ final class ActivityStateCallback implements Function1 {
     @Override
     public Object invoke(Object mode) {
         ((MutableStateFlow) flow).setValue(mode);
-        return is1.a;
+        return Unit.INSTANCE;
     }
 }
 
 /** A bound no-argument method reference; the program's body of that method (FocusActionTask) runs it. */
-final class NoArgMethodRef extends v70 implements Function0 {
+final class NoArgMethodRef extends FunctionReference implements Function0 {
     final FocusActionTask body;
 
     NoArgMethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         body = new FocusActionTask(arity, receiver, owner, name, signature, flags, switch (name) {
             case "refresh" -> 27;
             case "toggleLock" -> 8;
@@ -150,11 +152,11 @@ final class NoArgMethodRef extends v70 implements Function0 {
 }
 
 /** A bound one-argument method reference; the program's body of that method (DispatchLambda) runs it. */
-final class OneArgMethodRef extends v70 implements Function1 {
+final class OneArgMethodRef extends FunctionReference implements Function1 {
     final DispatchLambda body;
 
     OneArgMethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         body = new DispatchLambda(arity, receiver, owner, name, signature, flags, switch (name) {
             case "createMeeting" -> 3;
             case "shareMeeting" -> 4;
@@ -171,9 +173,9 @@ final class OneArgMethodRef extends v70 implements Function1 {
 }
 
 /** A bound two-argument method reference: signIn, or scheduleMeeting of a meeting that does not repeat. */
-final class TwoArgMethodRef extends v70 implements Function2 {
+final class TwoArgMethodRef extends FunctionReference implements Function2 {
     TwoArgMethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override
@@ -184,6 +186,6 @@ final class TwoArgMethodRef extends v70 implements Function2 {
         } else {
             model.scheduleMeeting((String) first, (String) second, "");
         }
-        return is1.a;
+        return Unit.INSTANCE;
     }
 }

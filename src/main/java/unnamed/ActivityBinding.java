@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.torvavia.meet.MainActivity;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Kind 0: the settings' profile-picture request (chooser title, MIME type, request code): the
@@ -20,6 +21,6 @@ public final class ActivityBinding implements Function3 {
     public Object invoke(Object title, Object mimeType, Object requestCode) {
         Intent pick = new Intent(Intent.ACTION_GET_CONTENT).setType((String) mimeType).addCategory(Intent.CATEGORY_OPENABLE);
         activity.startActivityForResult(Intent.createChooser(pick, (String) title), (Integer) requestCode);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

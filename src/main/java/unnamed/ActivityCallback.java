@@ -2,6 +2,7 @@ package unnamed;
 
 import com.torvavia.meet.MainActivity;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * The root screen's activity-bound actions, by kind. 0, 1, 6 and 7 are the back-press layers
@@ -37,6 +38,6 @@ public final class ActivityCallback implements Function0 {
                 activity.getViewModel().clearNotice();
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

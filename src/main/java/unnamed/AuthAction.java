@@ -2,6 +2,7 @@ package unnamed;
 
 import com.torvavia.meet.MainActivity;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** The sign-in prompt's buttons: the prompt closes and the flow of kind (0 sign in, 1 create an account) opens. */
 public final class AuthAction implements Function0 {
@@ -21,6 +22,6 @@ public final class AuthAction implements Function0 {
     public Object invoke() {
         promptState.setValue(Boolean.FALSE);
         flow.open(activity, kind);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

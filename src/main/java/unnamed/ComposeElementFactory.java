@@ -4,12 +4,13 @@ import androidx.compose.foundation.Indication;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind records which constructor built this instance, and invoke reads state, callback and its
  * arguments by that kind.
  */
-public final class ComposeElementFactory extends AbstractLambda implements Function3 {
+public final class ComposeElementFactory extends Lambda implements Function3 {
     public final int kind;
     public final boolean enabled;
     public final Object state;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ComposeLambda extends pt0 implements Function2 {
+public final class ComposeLambda extends Lambda implements Function2 {
     public final int variant;
     public final FlagState state;
 
@@ -24,7 +26,7 @@ public final class ComposeLambda extends pt0 implements Function2 {
                 } else {
                     composer.L();
                 }
-                return je2.a;
+                return Unit.INSTANCE;
             case 1:
                 nx composer2 = (nx) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
@@ -34,7 +36,7 @@ public final class ComposeLambda extends pt0 implements Function2 {
                 } else {
                     composer2.L();
                 }
-                return je2.a;
+                return Unit.INSTANCE;
             case 2:
                 Rect2 rect2 = (Rect2) obj;
                 Rect2 rect22 = (Rect2) obj2;
@@ -65,7 +67,7 @@ public final class ComposeLambda extends pt0 implements Function2 {
                 }
                 long offset = OffsetUtils.pack(fractionX, fractionY);
                 this.state.setValue(new OffsetValue(offset));
-                return je2.a;
+                return Unit.INSTANCE;
             default:
                 nx composer3 = (nx) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.x()) {
@@ -74,7 +76,7 @@ public final class ComposeLambda extends pt0 implements Function2 {
                 } else {
                     composer3.L();
                 }
-                return je2.a;
+                return Unit.INSTANCE;
         }
     }
 }

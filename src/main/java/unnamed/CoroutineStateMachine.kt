@@ -54,7 +54,7 @@ class CoroutineStateMachine : sl1, (Any?, Any?) -> Any? {
     val arg3: Any?
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (i(p2 as rs, p1) as CoroutineStateMachine).k(is1.a)
+        (i(p2 as rs, p1) as CoroutineStateMachine).k(Unit)
 
     /**
      * A fresh instance is created for each invocation, so label and the fields rewritten by bodies
@@ -96,7 +96,7 @@ class CoroutineStateMachine : sl1, (Any?, Any?) -> Any? {
         when (caseIndex) {
 
             0 -> {
-                val unit = is1.a
+                val unit = Unit
                 val node = arg1 as lh
                 val suspended = gu.COROUTINE_SUSPENDED
                 val state = this.label
@@ -196,7 +196,7 @@ class CoroutineStateMachine : sl1, (Any?, Any?) -> Any? {
             }
 
             1 -> {
-                val unit = is1.a
+                val unit = Unit
                 val suspended = gu.COROUTINE_SUSPENDED
                 val state = this.label
                 if (state != 0) {
@@ -275,7 +275,7 @@ class CoroutineStateMachine : sl1, (Any?, Any?) -> Any? {
                 if (failure != null) {
                     throw failure
                 }
-                returnValue = is1.a
+                returnValue = Unit
                 return returnValue
             }
 
@@ -299,7 +299,7 @@ class CoroutineStateMachine : sl1, (Any?, Any?) -> Any? {
                         return suspended
                     }
                 }
-                returnValue = is1.a
+                returnValue = Unit
                 return returnValue
             }
 
@@ -341,7 +341,7 @@ class CoroutineStateMachine : sl1, (Any?, Any?) -> Any? {
                 if (failure != null) {
                     throw failure
                 }
-                returnValue = is1.a
+                returnValue = Unit
                 return returnValue
             }
 
@@ -370,7 +370,7 @@ class CoroutineStateMachine : sl1, (Any?, Any?) -> Any? {
                         return suspended
                     }
                 }
-                returnValue = is1.a
+                returnValue = Unit
                 return returnValue
             }
 
@@ -380,7 +380,7 @@ class CoroutineStateMachine : sl1, (Any?, Any?) -> Any? {
                 if (state != 0) {
                     if (state == 1) {
                         a61.o(result)
-                        returnValue = is1.a
+                        returnValue = Unit
                     } else {
                         m2.o("call to 'resume' before 'invoke' with coroutine")
                     }
@@ -433,7 +433,7 @@ class CoroutineStateMachine : sl1, (Any?, Any?) -> Any? {
                     }
                     a61.o(result)
                 }
-                returnValue = is1.a
+                returnValue = Unit
                 return returnValue
             }
 
@@ -461,7 +461,7 @@ class CoroutineStateMachine : sl1, (Any?, Any?) -> Any? {
                 if (onDone != null) {
                     onDone.a()
                 }
-                returnValue = is1.a
+                returnValue = Unit
                 return returnValue
             }
 
@@ -555,7 +555,7 @@ class CoroutineStateMachine : sl1, (Any?, Any?) -> Any? {
                 val cause = failure
                 if (cause == null) {
                     channel.c(null)
-                    return is1.a
+                    return Unit
                 }
                 var cancellation: CancellationException? = null
                 try {
@@ -657,7 +657,7 @@ class CoroutineStateMachine : sl1, (Any?, Any?) -> Any? {
                             ItemUiState.copy(current as ItemUiState, false, false, null, false, null, false, false, false, null, null,
                             ItemViewModel.errorMessage(viewModel, error), null, false, 0, null, null, 129023)))
                 }
-                returnValue = is1.a
+                returnValue = Unit
                 return returnValue
             }
 
@@ -667,7 +667,7 @@ class CoroutineStateMachine : sl1, (Any?, Any?) -> Any? {
                 if (state != 0) {
                     if (state == 1) {
                         a61.o(result)
-                        returnValue = is1.a
+                        returnValue = Unit
                     } else {
                         m2.o("call to 'resume' before 'invoke' with coroutine")
                     }
@@ -692,7 +692,7 @@ class CoroutineStateMachine : sl1, (Any?, Any?) -> Any? {
                 if (state != 0) {
                     if (state == 1) {
                         a61.o(result)
-                        returnValue = is1.a
+                        returnValue = Unit
                     } else {
                         m2.o("call to 'resume' before 'invoke' with coroutine")
                     }
@@ -732,7 +732,7 @@ class CoroutineStateMachine : sl1, (Any?, Any?) -> Any? {
                         return suspended
                     }
                 }
-                returnValue = is1.a
+                returnValue = Unit
                 return returnValue
             }
 
@@ -759,7 +759,7 @@ class CoroutineStateMachine : sl1, (Any?, Any?) -> Any? {
                         return suspended
                     }
                 }
-                returnValue = is1.a
+                returnValue = Unit
                 return returnValue
             }
 
@@ -787,7 +787,7 @@ class CoroutineStateMachine : sl1, (Any?, Any?) -> Any? {
                         return suspended
                     }
                 }
-                returnValue = is1.a
+                returnValue = Unit
                 return returnValue
             }
 
@@ -814,7 +814,7 @@ class CoroutineStateMachine : sl1, (Any?, Any?) -> Any? {
                         return suspended
                     }
                 }
-                returnValue = is1.a
+                returnValue = Unit
                 return returnValue
             }
 
@@ -839,7 +839,7 @@ class CoroutineStateMachine : sl1, (Any?, Any?) -> Any? {
                         return suspended
                     }
                 }
-                returnValue = is1.a
+                returnValue = Unit
                 return returnValue
             }
         }

@@ -24,22 +24,24 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * A single dispatcher whose variant decides both the type of the argument and the type the
  * receiver is cast to. A wrong variant for a receiver fails with a ClassCastException.
  */
-public final class DispatchLambda extends AdaptedFunction implements Function1 {
+public final class DispatchLambda extends FunctionReference implements Function1 {
     public final int variant;
 
     public DispatchLambda(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         this.variant = i3;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        je2 unit = je2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.receiver;
         switch (this.variant) {
             case 0:

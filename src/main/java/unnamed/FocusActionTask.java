@@ -7,19 +7,20 @@ import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Bound no-arg action. kind selects which branch of invoke() runs, and each branch casts receiver
  * to its own type, so a kind paired with the wrong receiver fails with ClassCastException.
  */
-public final class FocusActionTask extends BoundFunctionReference implements Function0 {
+public final class FocusActionTask extends FunctionReference implements Function0 {
     public final int kind;
 
     /**
      * kind is stored here; every other argument goes to the base reference unchanged.
      */
     public FocusActionTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int type) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = type;
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Each call starts an animation step for the given frame time and publishes it.
  */
-public final class FrameTimeAction extends AbstractLambda implements Collector {
+public final class FrameTimeAction extends Lambda implements Collector {
     public final StateRef state;
     public final Object key;
     public final AnimationState density;

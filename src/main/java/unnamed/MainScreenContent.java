@@ -4,6 +4,7 @@ import com.torvavia.meet.MainActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One Function2 class serves three composable bodies, selected by id. Id 0 is the main screen, 1 shows
@@ -36,7 +37,7 @@ public final class MainScreenContent implements Function2 {
     @Override
     public final Object invoke(Object objectA0, Object objectA1) {
         int i = id;
-        is1 unit = is1.a;
+        Unit unit = Unit.INSTANCE;
         Object callbackB = this.callbackB;
         Object callbackA = this.callbackA;
         Object owner = this.owner;
@@ -110,9 +111,8 @@ public final class MainScreenContent implements Function2 {
                         comp.c0(it);
                     }
 
-                    // The cached slot is typed only as Object. It is cast to v70 and then to the
-                    // type the callee takes.
-                    Function2 signInCallback = (Function2) (v70) it;
+                    // The cached slot is typed only as Object; it is cast to the type the callee takes.
+                    Function2 signInCallback = (Function2) it;
 
                     MeetingViewModel viewModel2 = activity.getViewModel();
 
@@ -124,7 +124,7 @@ public final class MainScreenContent implements Function2 {
                         comp.c0(it);
                     }
 
-                    Function0 refreshCallback = (Function0) (v70) it;
+                    Function0 refreshCallback = (Function0) it;
 
                     viewModel2 = activity.getViewModel();
                     changed = comp.h(viewModel2);
@@ -135,7 +135,7 @@ public final class MainScreenContent implements Function2 {
                         comp.c0(it);
                     }
 
-                    Function1 createMeetingCallback = (Function1) (v70) it;
+                    Function1 createMeetingCallback = (Function1) it;
 
                     viewModel2 = activity.getViewModel();
                     changed = comp.h(viewModel2);
@@ -146,7 +146,7 @@ public final class MainScreenContent implements Function2 {
                         comp.c0(it);
                     }
 
-                    Function2 scheduleMeetingCallback = (Function2) (v70) it;
+                    Function2 scheduleMeetingCallback = (Function2) it;
 
                     changed = comp.h(activity);
                     it = comp.I();
@@ -156,7 +156,7 @@ public final class MainScreenContent implements Function2 {
                         comp.c0(it);
                     }
 
-                    Function1 shareMeetingCallback = (Function1) (v70) it;
+                    Function1 shareMeetingCallback = (Function1) it;
                     viewModel2 = activity.getViewModel();
                     changed = comp.h(viewModel2);
                     it = comp.I();
@@ -166,7 +166,7 @@ public final class MainScreenContent implements Function2 {
                         comp.c0(it);
                     }
 
-                    Function1 joinCallback = (Function1) (v70) it;
+                    Function1 joinCallback = (Function1) it;
                     changed = comp.h(activity);
                     it = comp.I();
 
@@ -175,7 +175,7 @@ public final class MainScreenContent implements Function2 {
                         comp.c0(it);
                     }
 
-                    Function1 openRoomCallback = (Function1) (v70) it;
+                    Function1 openRoomCallback = (Function1) it;
 
                     viewModel2 = activity.getViewModel();
                     changed = comp.h(viewModel2);
@@ -186,7 +186,7 @@ public final class MainScreenContent implements Function2 {
                         comp.c0(it);
                     }
 
-                    Function1 sendMessageCallback = (Function1) (v70) it;
+                    Function1 sendMessageCallback = (Function1) it;
 
                     viewModel2 = activity.getViewModel();
                     changed = comp.h(viewModel2);
@@ -197,7 +197,7 @@ public final class MainScreenContent implements Function2 {
                         comp.c0(it);
                     }
 
-                    Function0 toggleLockCallback = (Function0) (v70) it;
+                    Function0 toggleLockCallback = (Function0) it;
                     viewModel2 = activity.getViewModel();
                     changed = comp.h(viewModel2);
                     it = comp.I();
@@ -207,7 +207,7 @@ public final class MainScreenContent implements Function2 {
                         comp.c0(it);
                     }
 
-                    Function0 leaveMeetingCallback = (Function0) (v70) it;
+                    Function0 leaveMeetingCallback = (Function0) it;
 
                     viewModel2 = activity.getViewModel();
                     changed = comp.h(viewModel2);
@@ -218,7 +218,7 @@ public final class MainScreenContent implements Function2 {
                         comp.c0(it);
                     }
 
-                    Function0 closeMeetingCallback = (Function0) (v70) it;
+                    Function0 closeMeetingCallback = (Function0) it;
 
                     viewModel2 = activity.getViewModel();
                     changed = comp.h(viewModel2);
@@ -229,7 +229,7 @@ public final class MainScreenContent implements Function2 {
                         comp.c0(it);
                     }
 
-                    Function0 clearStatusCallback = (Function0) (v70) it;
+                    Function0 clearStatusCallback = (Function0) it;
 
                     viewModel2 = activity.getViewModel();
                     changed = comp.h(viewModel2);
@@ -240,7 +240,7 @@ public final class MainScreenContent implements Function2 {
                         comp.c0(it);
                     }
 
-                    Function0 signOutCallback = (Function0) (v70) it;
+                    Function0 signOutCallback = (Function0) it;
                     viewModel2 = activity.getViewModel();
                     changed = comp.h(viewModel2);
                     it = comp.I();
@@ -250,7 +250,7 @@ public final class MainScreenContent implements Function2 {
                         comp.c0(it);
                     }
 
-                    Function0 openSettingsCallback = (Function0) (v70) it;
+                    Function0 openSettingsCallback = (Function0) it;
 
                     viewModel2 = activity.getViewModel();
                     changed = comp.h(viewModel2);
@@ -261,7 +261,7 @@ public final class MainScreenContent implements Function2 {
                         comp.c0(it);
                     }
 
-                    Function0 closeSettingsCallback = (Function0) (v70) it;
+                    Function0 closeSettingsCallback = (Function0) it;
                     changed = comp.h(activity);
                     it = comp.I();
 
@@ -310,7 +310,7 @@ public final class MainScreenContent implements Function2 {
                         comp.c0(it);
                     }
 
-                    Function0 downloadAndInstallUpdateCallback = (Function0) (v70) it;
+                    Function0 downloadAndInstallUpdateCallback = (Function0) it;
 
                     viewModel2 = activity.getViewModel();
                     changed = comp.h(viewModel2);
@@ -321,7 +321,7 @@ public final class MainScreenContent implements Function2 {
                         comp.c0(it);
                     }
 
-                    Function0 dismissUpdateCallback = (Function0) (v70) it;
+                    Function0 dismissUpdateCallback = (Function0) it;
 
                     viewModel2 = activity.getViewModel();
                     changed = comp.h(viewModel2);
@@ -332,7 +332,7 @@ public final class MainScreenContent implements Function2 {
                         comp.c0(it);
                     }
 
-                    Function0 clearUpdateMessageCallback = (Function0) (v70) it;
+                    Function0 clearUpdateMessageCallback = (Function0) it;
 
                     // updateUrl is passed before releaseNotes here, the reverse of the order in
                     // which they are read above.

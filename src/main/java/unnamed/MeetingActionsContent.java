@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * The open meeting's title bar actions (MeetingScreenLambda kind 3): lock or unlock (onToggleLock)
@@ -25,6 +26,6 @@ public final class MeetingActionsContent implements Function2 {
                 new TextContent(room.locked ? "Unlock" : "Lock"));
         Widgets.button(composer, Widgets.TEXT, onLeave, TestTags.tag(ModifierCompanion.INSTANCE, "meet.leave", composer), true,
                 new TextContent("Leave"));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Composable body shared by four screen pieces, chosen by kind. The constructor overload picks
@@ -29,7 +30,7 @@ public final Object owner;
 		final Object activity = this.activity;
 		final Object bridge = this.bridge;
 		final Object owner = this.owner;
-UnitResult unit = UnitResult.INSTANCE;
+Unit unit = Unit.INSTANCE;
 		final UiComposer composer;
 		final int kind = this.kind;
 // Cases 0 to 2 come from the first three constructors. Any other kind falls to default, which
@@ -159,7 +160,7 @@ switch (kind) {
 					next3 = new FocusActionTask(0, attachedTour, TourViewModel.class, "closeCatalog", "closeCatalog()V", 0, 26);
 					composer.updateRememberedValue(next3);
 				}
-				DialogHost.catalog(attachedTour, (Function0) (AdaptedFunction) next3, composer, 8);
+				DialogHost.catalog(attachedTour, (Function0) next3, composer, 8);
 				composer.endGroup(false);
 			} else {
 				composer.startGroup(1679762104);
@@ -173,7 +174,7 @@ switch (kind) {
 					next4 = new SignInRef(2, signInModel, MeetingViewModel.class, "signIn", "signIn(Ljava/lang/String;Ljava/lang/String;)V", 0, 1);
 					composer.updateRememberedValue(next4);
 				}
-				final Function2 onSignIn = (Function2) (AdaptedFunction) next4;
+				final Function2 onSignIn = (Function2) next4;
 				final MeetingViewModel refreshModel = mainActivity.getViewModel();
 				boolean changed5 = composer.changedInstance(refreshModel);
 				Object next5 = composer.rememberedValue();
@@ -181,7 +182,7 @@ switch (kind) {
 					next5 = new FocusActionTask(0, refreshModel, MeetingViewModel.class, "refresh", "refresh()V", 0, 27);
 					composer.updateRememberedValue(next5);
 				}
-				final Function0 onRefresh = (Function0) (AdaptedFunction) next5;
+				final Function0 onRefresh = (Function0) next5;
 				final MeetingViewModel createModel = mainActivity.getViewModel();
 				boolean changed6 = composer.changedInstance(createModel);
 				Object next6 = composer.rememberedValue();
@@ -189,7 +190,7 @@ switch (kind) {
 					next6 = new DispatchLambda(1, createModel, MeetingViewModel.class, "createMeeting", "createMeeting(Ljava/lang/String;)V", 0, 3);
 					composer.updateRememberedValue(next6);
 				}
-				final Function1 onCreateMeeting = (Function1) (AdaptedFunction) next6;
+				final Function1 onCreateMeeting = (Function1) next6;
 				final MeetingViewModel scheduleModel = mainActivity.getViewModel();
 				boolean changed7 = composer.changedInstance(scheduleModel);
 				Object next7 = composer.rememberedValue();
@@ -197,7 +198,7 @@ switch (kind) {
 					next7 = new ScheduleMeetingRef(3, 0, MeetingViewModel.class, scheduleModel, "scheduleMeeting", "scheduleMeeting(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V");
 					composer.updateRememberedValue(next7);
 				}
-				final Function3 onScheduleMeeting = (Function3) (AdaptedFunction) next7;
+				final Function3 onScheduleMeeting = (Function3) next7;
 				boolean changed8 = composer.changedInstance(mainActivity);
 				Object next8 = composer.rememberedValue();
 				if (changed8 || next8 == empty) {
@@ -208,7 +209,7 @@ switch (kind) {
 					composer.updateRememberedValue(ref6);
 					next8 = ref6;
 				}
-				final Function1 onShareMeeting = (Function1) (AdaptedFunction) next8;
+				final Function1 onShareMeeting = (Function1) next8;
 				boolean changed9 = composer.changedInstance(mainActivity);
 				Object next9 = composer.rememberedValue();
 				if (changed9 || next9 == empty) {
@@ -223,7 +224,7 @@ switch (kind) {
 					composer.updateRememberedValue(ref8);
 					next10 = ref8;
 				}
-				final Function1 onAddToCalendar = (Function1) (AdaptedFunction) next10;
+				final Function1 onAddToCalendar = (Function1) next10;
 				final MeetingViewModel endModel = mainActivity.getViewModel();
 				boolean changed11 = composer.changedInstance(endModel);
 				Object next11 = composer.rememberedValue();
@@ -231,7 +232,7 @@ switch (kind) {
 					next11 = new DispatchLambda(1, endModel, MeetingViewModel.class, "endMeeting", "endMeeting(Ljava/lang/String;)V", 0, 6);
 					composer.updateRememberedValue(next11);
 				}
-				final Function1 onEndMeeting = (Function1) (AdaptedFunction) next11;
+				final Function1 onEndMeeting = (Function1) next11;
 				final MeetingViewModel joinModel = mainActivity.getViewModel();
 				boolean changed12 = composer.changedInstance(joinModel);
 				Object next12 = composer.rememberedValue();
@@ -239,7 +240,7 @@ switch (kind) {
 					next12 = new DispatchLambda(1, joinModel, MeetingViewModel.class, "join", "join(Ljava/lang/String;)V", 0, 7);
 					composer.updateRememberedValue(next12);
 				}
-				final Function1 onJoin = (Function1) (AdaptedFunction) next12;
+				final Function1 onJoin = (Function1) next12;
 				final MeetingViewModel joinLinkModel = mainActivity.getViewModel();
 				boolean changed13 = composer.changedInstance(joinLinkModel);
 				Object next13 = composer.rememberedValue();
@@ -247,7 +248,7 @@ switch (kind) {
 					next13 = new DispatchLambda(1, joinLinkModel, MeetingViewModel.class, "joinFromLink", "joinFromLink(Ljava/lang/String;)V", 0, 8);
 					composer.updateRememberedValue(next13);
 				}
-				final Function1 onJoinFromLink = (Function1) (AdaptedFunction) next13;
+				final Function1 onJoinFromLink = (Function1) next13;
 				boolean changed14 = composer.changedInstance(mainActivity);
 				Object next14 = composer.rememberedValue();
 				if (changed14 || next14 == empty) {
@@ -255,7 +256,7 @@ switch (kind) {
 					composer.updateRememberedValue(ref12);
 					next14 = ref12;
 				}
-				final Function1 onOpenRoom = (Function1) (AdaptedFunction) next14;
+				final Function1 onOpenRoom = (Function1) next14;
 				final MeetingViewModel messageModel = mainActivity.getViewModel();
 				boolean changed15 = composer.changedInstance(messageModel);
 				Object next15 = composer.rememberedValue();
@@ -263,7 +264,7 @@ switch (kind) {
 					next15 = new DispatchLambda(1, messageModel, MeetingViewModel.class, "sendMessage", "sendMessage(Ljava/lang/String;)V", 0, 10);
 					composer.updateRememberedValue(next15);
 				}
-				final Function1 onSendMessage = (Function1) (AdaptedFunction) next15;
+				final Function1 onSendMessage = (Function1) next15;
 				final MeetingViewModel recapModel = mainActivity.getViewModel();
 				boolean changed16 = composer.changedInstance(recapModel);
 				Object next16 = composer.rememberedValue();
@@ -271,7 +272,7 @@ switch (kind) {
 					next16 = new FocusActionTask(0, recapModel, MeetingViewModel.class, "generateRecap", "generateRecap()V", 0, 6);
 					composer.updateRememberedValue(next16);
 				}
-				final Function0 onGenerateRecap = (Function0) (AdaptedFunction) next16;
+				final Function0 onGenerateRecap = (Function0) next16;
 				final MeetingViewModel recapNoticeModel = mainActivity.getViewModel();
 				boolean changed17 = composer.changedInstance(recapNoticeModel);
 				Object next17 = composer.rememberedValue();
@@ -279,7 +280,7 @@ switch (kind) {
 					next17 = new FocusActionTask(0, recapNoticeModel, MeetingViewModel.class, "clearRecapNotice", "clearRecapNotice()V", 0, 7);
 					composer.updateRememberedValue(next17);
 				}
-				final Function0 onClearRecapNotice = (Function0) (AdaptedFunction) next17;
+				final Function0 onClearRecapNotice = (Function0) next17;
 				final MeetingViewModel lockModel = mainActivity.getViewModel();
 				boolean changed18 = composer.changedInstance(lockModel);
 				Object next18 = composer.rememberedValue();
@@ -287,7 +288,7 @@ switch (kind) {
 					next18 = new FocusActionTask(0, lockModel, MeetingViewModel.class, "toggleLock", "toggleLock()V", 0, 8);
 					composer.updateRememberedValue(next18);
 				}
-				final Function0 onToggleLock = (Function0) (AdaptedFunction) next18;
+				final Function0 onToggleLock = (Function0) next18;
 				final MeetingViewModel leaveModel = mainActivity.getViewModel();
 				boolean changed19 = composer.changedInstance(leaveModel);
 				Object next19 = composer.rememberedValue();
@@ -295,7 +296,7 @@ switch (kind) {
 					next19 = new FocusActionTask(0, leaveModel, MeetingViewModel.class, "leaveMeeting", "leaveMeeting()V", 0, 9);
 					composer.updateRememberedValue(next19);
 				}
-				final Function0 onLeaveMeeting = (Function0) (AdaptedFunction) next19;
+				final Function0 onLeaveMeeting = (Function0) next19;
 				final MeetingViewModel closeModel = mainActivity.getViewModel();
 				boolean changed20 = composer.changedInstance(closeModel);
 				Object next20 = composer.rememberedValue();
@@ -303,7 +304,7 @@ switch (kind) {
 					next20 = new FocusActionTask(0, closeModel, MeetingViewModel.class, "closeMeeting", "closeMeeting()V", 0, 10);
 					composer.updateRememberedValue(next20);
 				}
-				final Function0 onCloseMeeting = (Function0) (AdaptedFunction) next20;
+				final Function0 onCloseMeeting = (Function0) next20;
 				final MeetingViewModel statusModel = mainActivity.getViewModel();
 				boolean changed21 = composer.changedInstance(statusModel);
 				Object next21 = composer.rememberedValue();
@@ -311,7 +312,7 @@ switch (kind) {
 					next21 = new FocusActionTask(0, statusModel, MeetingViewModel.class, "clearStatus", "clearStatus()V", 0, 11);
 					composer.updateRememberedValue(next21);
 				}
-				final Function0 onClearStatus = (Function0) (AdaptedFunction) next21;
+				final Function0 onClearStatus = (Function0) next21;
 				final MeetingViewModel errorModel = mainActivity.getViewModel();
 				boolean changed22 = composer.changedInstance(errorModel);
 				Object next22 = composer.rememberedValue();
@@ -319,7 +320,7 @@ switch (kind) {
 					next22 = new FocusActionTask(0, errorModel, MeetingViewModel.class, "clearError", "clearError()V", 0, 12);
 					composer.updateRememberedValue(next22);
 				}
-				final Function0 onClearError = (Function0) (AdaptedFunction) next22;
+				final Function0 onClearError = (Function0) next22;
 				final MeetingViewModel signOutModel = mainActivity.getViewModel();
 				boolean changed23 = composer.changedInstance(signOutModel);
 				Object next23 = composer.rememberedValue();
@@ -327,7 +328,7 @@ switch (kind) {
 					next23 = new FocusActionTask(0, signOutModel, MeetingViewModel.class, "signOut", "signOut()V", 0, 13);
 					composer.updateRememberedValue(next23);
 				}
-				final Function0 onSignOut = (Function0) (AdaptedFunction) next23;
+				final Function0 onSignOut = (Function0) next23;
 				final MeetingViewModel openSettingsModel = mainActivity.getViewModel();
 				boolean changed24 = composer.changedInstance(openSettingsModel);
 				Object next24 = composer.rememberedValue();
@@ -335,7 +336,7 @@ switch (kind) {
 					next24 = new FocusActionTask(0, openSettingsModel, MeetingViewModel.class, "openSettings", "openSettings()V", 0, 14);
 					composer.updateRememberedValue(next24);
 				}
-				final Function0 onOpenSettings = (Function0) (AdaptedFunction) next24;
+				final Function0 onOpenSettings = (Function0) next24;
 				final MeetingViewModel closeSettingsModel = mainActivity.getViewModel();
 				boolean changed25 = composer.changedInstance(closeSettingsModel);
 				Object next25 = composer.rememberedValue();
@@ -343,7 +344,7 @@ switch (kind) {
 					next25 = new FocusActionTask(0, closeSettingsModel, MeetingViewModel.class, "closeSettings", "closeSettings()V", 0, 15);
 					composer.updateRememberedValue(next25);
 				}
-				final Function0 onCloseSettings = (Function0) (AdaptedFunction) next25;
+				final Function0 onCloseSettings = (Function0) next25;
 				final MeetingViewModel openKeysModel = mainActivity.getViewModel();
 				boolean changed26 = composer.changedInstance(openKeysModel);
 				Object next26 = composer.rememberedValue();
@@ -351,7 +352,7 @@ switch (kind) {
 					next26 = new FocusActionTask(0, openKeysModel, MeetingViewModel.class, "openApiKeys", "openApiKeys()V", 0, 16);
 					composer.updateRememberedValue(next26);
 				}
-				final Function0 onOpenApiKeys = (Function0) (AdaptedFunction) next26;
+				final Function0 onOpenApiKeys = (Function0) next26;
 				final MeetingViewModel closeKeysModel = mainActivity.getViewModel();
 				boolean changed27 = composer.changedInstance(closeKeysModel);
 				Object next27 = composer.rememberedValue();
@@ -359,7 +360,7 @@ switch (kind) {
 					next27 = new FocusActionTask(0, closeKeysModel, MeetingViewModel.class, "closeApiKeys", "closeApiKeys()V", 0, 17);
 					composer.updateRememberedValue(next27);
 				}
-				final Function0 onCloseApiKeys = (Function0) (AdaptedFunction) next27;
+				final Function0 onCloseApiKeys = (Function0) next27;
 				final MeetingViewModel createKeyModel = mainActivity.getViewModel();
 				boolean changed28 = composer.changedInstance(createKeyModel);
 				Object next28 = composer.rememberedValue();
@@ -367,7 +368,7 @@ switch (kind) {
 					next28 = new DispatchLambda(1, createKeyModel, MeetingViewModel.class, "createApiKey", "createApiKey(Ljava/lang/String;)V", 0, 11);
 					composer.updateRememberedValue(next28);
 				}
-				final Function1 onCreateApiKey = (Function1) (AdaptedFunction) next28;
+				final Function1 onCreateApiKey = (Function1) next28;
 				final MeetingViewModel revokeKeyModel = mainActivity.getViewModel();
 				boolean changed29 = composer.changedInstance(revokeKeyModel);
 				Object next29 = composer.rememberedValue();
@@ -375,7 +376,7 @@ switch (kind) {
 					next29 = new DispatchLambda(1, revokeKeyModel, MeetingViewModel.class, "revokeApiKey", "revokeApiKey(J)V", 0, 12);
 					composer.updateRememberedValue(next29);
 				}
-				final Function1 onRevokeApiKey = (Function1) (AdaptedFunction) next29;
+				final Function1 onRevokeApiKey = (Function1) next29;
 				final MeetingViewModel newKeyModel = mainActivity.getViewModel();
 				boolean changed30 = composer.changedInstance(newKeyModel);
 				Object next30 = composer.rememberedValue();
@@ -383,7 +384,7 @@ switch (kind) {
 					next30 = new FocusActionTask(0, newKeyModel, MeetingViewModel.class, "dismissNewApiKey", "dismissNewApiKey()V", 0, 18);
 					composer.updateRememberedValue(next30);
 				}
-				final Function0 onDismissNewApiKey = (Function0) (AdaptedFunction) next30;
+				final Function0 onDismissNewApiKey = (Function0) next30;
 				final MeetingViewModel openAdminModel = mainActivity.getViewModel();
 				boolean changed31 = composer.changedInstance(openAdminModel);
 				Object next31 = composer.rememberedValue();
@@ -391,7 +392,7 @@ switch (kind) {
 					next31 = new FocusActionTask(0, openAdminModel, MeetingViewModel.class, "openAdmin", "openAdmin()V", 0, 19);
 					composer.updateRememberedValue(next31);
 				}
-				final Function0 onOpenAdmin = (Function0) (AdaptedFunction) next31;
+				final Function0 onOpenAdmin = (Function0) next31;
 				final MeetingViewModel closeAdminModel = mainActivity.getViewModel();
 				boolean changed32 = composer.changedInstance(closeAdminModel);
 				Object next32 = composer.rememberedValue();
@@ -399,7 +400,7 @@ switch (kind) {
 					next32 = new FocusActionTask(0, closeAdminModel, MeetingViewModel.class, "closeAdmin", "closeAdmin()V", 0, 20);
 					composer.updateRememberedValue(next32);
 				}
-				final Function0 onCloseAdmin = (Function0) (AdaptedFunction) next32;
+				final Function0 onCloseAdmin = (Function0) next32;
 				final MeetingViewModel loadAdminModel = mainActivity.getViewModel();
 				boolean changed33 = composer.changedInstance(loadAdminModel);
 				Object next33 = composer.rememberedValue();
@@ -407,7 +408,7 @@ switch (kind) {
 					next33 = new FocusActionTask(0, loadAdminModel, MeetingViewModel.class, "loadAdmin", "loadAdmin()V", 0, 21);
 					composer.updateRememberedValue(next33);
 				}
-				final Function0 onLoadAdmin = (Function0) (AdaptedFunction) next33;
+				final Function0 onLoadAdmin = (Function0) next33;
 				final MeetingViewModel exportModel = mainActivity.getViewModel();
 				boolean changed34 = composer.changedInstance(exportModel);
 				Object next34 = composer.rememberedValue();
@@ -415,7 +416,7 @@ switch (kind) {
 					next34 = new FocusActionTask(0, exportModel, MeetingViewModel.class, "exportUsageCsv", "exportUsageCsv()V", 0, 22);
 					composer.updateRememberedValue(next34);
 				}
-				final Function0 onExportUsageCsv = (Function0) (AdaptedFunction) next34;
+				final Function0 onExportUsageCsv = (Function0) next34;
 				boolean changed35 = composer.changedInstance(mainActivity);
 				Object next35 = composer.rememberedValue();
 				if (changed35 || next35 == empty) {
@@ -453,7 +454,7 @@ switch (kind) {
 				next37 = new FocusActionTask(0, updateModel, MeetingViewModel.class, "downloadAndInstallUpdate", "downloadAndInstallUpdate()V", 0, 23);
 				composer.updateRememberedValue(next37);
 			}
-			final Function0 onUpdate = (Function0) (AdaptedFunction) next37;
+			final Function0 onUpdate = (Function0) next37;
 			final MeetingViewModel dismissUpdateModel = mainActivity.getViewModel();
 			boolean changed38 = composer.changedInstance(dismissUpdateModel);
 			Object next38 = composer.rememberedValue();
@@ -461,7 +462,7 @@ switch (kind) {
 				next38 = new FocusActionTask(0, dismissUpdateModel, MeetingViewModel.class, "dismissUpdate", "dismissUpdate()V", 0, 24);
 				composer.updateRememberedValue(next38);
 			}
-			final Function0 onDismissUpdate = (Function0) (AdaptedFunction) next38;
+			final Function0 onDismissUpdate = (Function0) next38;
 			final MeetingViewModel updateMessageModel = mainActivity.getViewModel();
 			boolean changed39 = composer.changedInstance(updateMessageModel);
 			Object next39 = composer.rememberedValue();
@@ -471,7 +472,7 @@ switch (kind) {
 			}
 			// The third handler is the remembered clearUpdateMessage reference. It is passed
 			// inline rather than through a local.
-			ComposeLambdas.updatePrompt(info, available, progress, version, notes, onUpdate, onDismissUpdate, (Function0) (AdaptedFunction) next39, composer, 0);
+			ComposeLambdas.updatePrompt(info, available, progress, version, notes, onUpdate, onDismissUpdate, (Function0) next39, composer, 0);
 			// The prompt box is shown only when no other overlay is visible
 			if (((Boolean) ((FlagState) updateState).getValue()).booleanValue() && ui.session != null && activeInfo == null && !showError && !showNotice && !showActiveBanner) {
 				// Besides the overlay checks, the flag in updateState must be true and ui.session

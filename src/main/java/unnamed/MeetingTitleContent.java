@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** The open meeting's title bar title (MeetingScreenLambda kind 3; kind 1): its title, and below it the code and whether it is locked. */
 public final class MeetingTitleContent implements Function2 {
@@ -18,6 +19,6 @@ public final class MeetingTitleContent implements Function2 {
         Widgets.text(composer, room.title, null, 0L, TextWeight.bold, 1, ((TextStyles) composer.consume(ThemeLocals.TYPOGRAPHY)).title);
         Widgets.text(composer, room.code + (room.locked ? " \u00b7 locked" : "") + (info.isHost ? " \u00b7 you host" : ""), null,
                 ix0.i(composer).s, null, 1, ix0.k(composer).l);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

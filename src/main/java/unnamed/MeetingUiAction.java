@@ -4,6 +4,7 @@ import android.view.WindowManager;
 
 import com.torvavia.meet.MainActivity;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * The root screen's effects (EffectLauncher.launch), run when their key changes. Kind 0, keyed on
@@ -31,6 +32,6 @@ public final class MeetingUiAction implements Function2 {
         } else {
             activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.torvavia.meet.MainActivity;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Kind 1: the screen's onModal, which shows the given ModalContent in the root's modal state, or none for null. */
 public final class ModalAction implements Function1 {
@@ -14,6 +15,6 @@ public final class ModalAction implements Function1 {
     @Override
     public Object invoke(Object modal) {
         ((ya1) state).setValue(modal);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

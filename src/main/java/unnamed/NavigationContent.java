@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** A title bar's navigation icon (kind 1): a back arrow that runs onBack. */
 public final class NavigationContent implements Function2 {
@@ -14,6 +15,6 @@ public final class NavigationContent implements Function2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         FocusUtils.iconButton(onBack, null, true, null, new IconContent(new bn0("\u2190"), "Back"), (Composer) composer, 0, 0);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class RecapActionContent implements Function3 {
     public final boolean showLoading;
@@ -35,6 +36,6 @@ public final class RecapActionContent implements Function3 {
         else {
             composer.L();
         }
-        return je2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class RecapCardContent implements Function3 {
     public final Meeting recap;
@@ -224,6 +225,6 @@ public final class RecapCardContent implements Function3 {
         else {
             composer.L();
         }
-        return je2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
 
 /** The new-meeting form's method reference, MeetingViewModel::scheduleMeeting (title, when, recurrence). */
-public final class ScheduleMeetingRef extends AdaptedFunction implements Function3 {
+public final class ScheduleMeetingRef extends FunctionReference implements Function3 {
     public ScheduleMeetingRef(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override
     public Object invoke(Object title, Object when, Object recurrence) {
         ((MeetingViewModel) this.receiver).scheduleMeeting((String) title, (String) when, (String) recurrence);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

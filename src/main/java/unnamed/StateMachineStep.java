@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One step object whose variant picks which readiness flag it sets on the shared state. Variants
@@ -23,21 +24,21 @@ public final class StateMachineStep extends b62 implements Function2 {
         // continuation and runs it.
         switch (this.variant) {
             case 0:
-                return ((StateMachineStep) l((zz) obj2, (o10) obj)).n(je2.a);
+                return ((StateMachineStep) l((zz) obj2, (o10) obj)).n(Unit.INSTANCE);
             case 1:
-                return ((StateMachineStep) l((zz) obj2, (o10) obj)).n(je2.a);
+                return ((StateMachineStep) l((zz) obj2, (o10) obj)).n(Unit.INSTANCE);
             case 2:
-                return ((StateMachineStep) l((zz) obj2, (o10) obj)).n(je2.a);
+                return ((StateMachineStep) l((zz) obj2, (o10) obj)).n(Unit.INSTANCE);
             case 3:
-                return ((StateMachineStep) l((zz) obj2, (o10) obj)).n(je2.a);
+                return ((StateMachineStep) l((zz) obj2, (o10) obj)).n(Unit.INSTANCE);
             case 4:
-                return ((StateMachineStep) l((zz) obj2, (o10) obj)).n(je2.a);
+                return ((StateMachineStep) l((zz) obj2, (o10) obj)).n(Unit.INSTANCE);
             case 5:
-                return ((StateMachineStep) l((zz) obj2, (o10) obj)).n(je2.a);
+                return ((StateMachineStep) l((zz) obj2, (o10) obj)).n(Unit.INSTANCE);
             case 6:
-                return ((StateMachineStep) l((zz) obj2, (o10) obj)).n(je2.a);
+                return ((StateMachineStep) l((zz) obj2, (o10) obj)).n(Unit.INSTANCE);
             default:
-                return ((StateMachineStep) l((zz) obj2, (o10) obj)).n(je2.a);
+                return ((StateMachineStep) l((zz) obj2, (o10) obj)).n(Unit.INSTANCE);
         }
     }
 
@@ -77,49 +78,49 @@ public final class StateMachineStep extends b62 implements Function2 {
                 // as true.
                 sharedState.secondReady = true;
                 sharedState.readySignal.send(null);
-                return je2.a;
+                return Unit.INSTANCE;
             case 1:
                 CoroutineUtils.checkResult(obj);
                 SharedState sharedState2 = this.state;
                 sharedState2.firstReady = true;
                 sharedState2.readySignal.send(null);
-                return je2.a;
+                return Unit.INSTANCE;
             case 2:
                 CoroutineUtils.checkResult(obj);
                 SharedState sharedState3 = this.state;
                 sharedState3.firstReady = true;
                 sharedState3.readySignal.send(null);
-                return je2.a;
+                return Unit.INSTANCE;
             case 3:
                 CoroutineUtils.checkResult(obj);
                 SharedState sharedState4 = this.state;
                 sharedState4.secondReady = true;
                 sharedState4.readySignal.send(null);
-                return je2.a;
+                return Unit.INSTANCE;
             case 4:
                 CoroutineUtils.checkResult(obj);
                 SharedState sharedState5 = this.state;
                 sharedState5.firstReady = true;
                 sharedState5.readySignal.send(null);
-                return je2.a;
+                return Unit.INSTANCE;
             case 5:
                 CoroutineUtils.checkResult(obj);
                 SharedState sharedState6 = this.state;
                 sharedState6.firstReady = true;
                 sharedState6.readySignal.send(null);
-                return je2.a;
+                return Unit.INSTANCE;
             case 6:
                 CoroutineUtils.checkResult(obj);
                 SharedState sharedState7 = this.state;
                 sharedState7.firstReady = true;
                 sharedState7.readySignal.send(null);
-                return je2.a;
+                return Unit.INSTANCE;
             default:
                 CoroutineUtils.checkResult(obj);
                 SharedState sharedState8 = this.state;
                 sharedState8.secondReady = true;
                 sharedState8.readySignal.send(null);
-                return je2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class SurfaceDrawLambda extends LambdaBase implements Function3 {
+public final class SurfaceDrawLambda extends Lambda implements Function3 {
     public final ColorHolder $colorSpec;
     public final ColorSource $shadowColor;
     public final Snapshot2 $shadow;

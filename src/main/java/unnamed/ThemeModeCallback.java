@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Forwards a fixed ThemeMode to callback. Mode 0 gives SYSTEM, 1 gives LIGHT, and every other
@@ -22,7 +23,7 @@ public final class ThemeModeCallback implements Function0 {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        is1 unit = is1.a;
+        Unit unit = Unit.INSTANCE;
         Function1 callback = this.callback;
 
         switch (mode) {

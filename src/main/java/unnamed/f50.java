@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class f50 extends pt0 implements Function0 {
+public final class f50 extends Lambda implements Function0 {
     public final int d;
     public final g50 e;
     public f50(final g50 node, final int kind) {
@@ -45,7 +47,7 @@ public final class f50 extends pt0 implements Function0 {
                     node.I0(created);
                     node.w = created;
                 }
-                return je2.a;
+                return Unit.INSTANCE;
             }
         }
     }
