@@ -9,6 +9,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 
 /**
  * Stand-in for renamed library helpers (kotlinx.coroutines builders, AndroidX core) called under
@@ -20,14 +21,10 @@ public final class CoroutineBuilders {
 
     /** launch with its defaults mask: bit 0 defaults the context, bit 1 the start. */
     @SuppressWarnings("unchecked")
-    public static LaunchedJob launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         CoroutineStart how = (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start;
-        return new LaunchedJob(BuildersKt.launch(scope, ctx, how, block));
-    }
-
-    public static LaunchedJob start(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        return launch(scope, context, start, block, mask);
+        return BuildersKt.launch(scope, ctx, how, block);
     }
 
     /** PackageManager.PERMISSION_GRANTED (0) or PERMISSION_DENIED (-1); hands on to ContextCompat. */

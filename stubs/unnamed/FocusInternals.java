@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /** The view that hosts a composition. */
 abstract class ViewHost extends ViewGroup {
@@ -52,7 +54,7 @@ interface ActionHandle {
 }
 
 final class ExpandState {
-    public final StateStore<Boolean> expanded = new StateStore<>(Boolean.FALSE);
+    public final MutableStateFlow<Boolean> expanded = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 }
 
 final class ContentCaptureHandle {

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReference;
+import kotlinx.coroutines.flow.StateFlow;
 
 /** The composer's empty-slot marker (see ComposerConstants). */
 final class eq {
@@ -111,9 +112,9 @@ final class CallbacksContent implements Function3 {
 
 /** The theme choice: kind 0 sets the theme flow to the mode chosen. */
 final class ActivityStateCallback implements Function1 {
-    final tj1 flow;
+    final StateFlow flow;
 
-    ActivityStateCallback(MainActivity activity, int kind, tj1 flow) {
+    ActivityStateCallback(MainActivity activity, int kind, StateFlow flow) {
         this.flow = flow;
     }
 

@@ -4,6 +4,7 @@ import com.torvavia.meet.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * MainActivity's root composable, kind 0: the view model's state collected, the theme chosen in the
@@ -25,7 +26,7 @@ public final class ComposeContent implements Function2 {
         MeetingState ui = (MeetingState) composer.collectState(activity.getViewModel().stateFlow);
         FlagState modal = StateHelpers.remember(null, composer);
         FlagState promptShown = StateHelpers.remember(Boolean.TRUE, composer);
-        TourViewModel tour = (TourViewModel) composer.remember(() -> new TourViewModel(activity, ScopeProvider.scopeOf(activity.getViewModel())));
+        TourViewModel tour = (TourViewModel) composer.remember(() -> new TourViewModel(activity, ViewModelKt.getViewModelScope(activity.getViewModel())));
         ScreenBridge bridge = (ScreenBridge) composer.remember(() -> new ScreenBridge(activity));
         AuthFlow auth = (AuthFlow) composer.remember(AuthFlow::new);
         TourScreen.effects(tour, ui, activity, composer);

@@ -2,6 +2,8 @@ package unnamed
 
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Suspend lambda shared by several coroutine bodies; [caseIndex] selects the body that runs,
@@ -803,7 +805,7 @@ class CoroutineStateMachine : sl1, (Any?, Any?) -> Any? {
                 } else {
                     a61.o(result)
                     val scope = arg1 as fu
-                    val source = arg2 as tj1
+                    val source = arg2 as StateFlow<*>
                     val producer = we1(source, 1)
                     val block = ni1(producer, null)
                     val flow = i31(4, block)
@@ -831,7 +833,7 @@ class CoroutineStateMachine : sl1, (Any?, Any?) -> Any? {
                     a61.o(result)
                     val scope = arg1 as fu
                     val block = arg2 as (Any?, Any?) -> Any?
-                    val target = arg3 as xt0
+                    val target = arg3 as MutableStateFlow<Any?>
                     val context = scope.k()
                     val producer = x41(target, context)
                     this.label = 1

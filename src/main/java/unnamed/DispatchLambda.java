@@ -26,6 +26,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReference;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * A single dispatcher whose variant decides both the type of the argument and the type the
@@ -94,20 +96,20 @@ public final class DispatchLambda extends FunctionReference implements Function1
                 str.getClass();
                 MeetingViewModel meetingViewModel = (MeetingViewModel) obj2;
                 meetingViewModel.getClass();
-                y32 stateFlow = meetingViewModel.state;
+                MutableStateFlow stateFlow = meetingViewModel.state;
                 // A call made while loading is already set does nothing, so no second load task
                 // starts.
                 if (!((MeetingState) stateFlow.getValue()).loading) {
                     Object value;
                     // retry until the updated state is stored atomically
-                    while (!stateFlow.k(value = stateFlow.getValue(),
+                    while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                             MeetingState.copy((MeetingState) value, false, false, null, false, null, false, true, false, null, null,
                             null, null, false, 0, null, null, false, null, null, false, false, null, null, null,
                             false, false, null, null, null, false, null, -2177))) {
                     }
                     // The state is updated before the task is launched, and that order is what
                     // lets the guard above block overlapping calls.
-                    CoroutineBuilders.start(ScopeProvider.scopeOf(meetingViewModel), null, null, new LoadTask(meetingViewModel, str, null, 1), 3);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(meetingViewModel), null, null, new LoadTask(meetingViewModel, str, null, 1), 3);
                 }
                 return unit;
             case 4:
@@ -211,7 +213,7 @@ public final class DispatchLambda extends FunctionReference implements Function1
                 meetingViewModel2.getClass();
                 // Blank input starts no task.
                 if (!StringUtils.isBlank(str15)) {
-                    CoroutineBuilders.start(ScopeProvider.scopeOf(meetingViewModel2), null, null, new LoadTask(meetingViewModel2, str15, null, 2), 3);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(meetingViewModel2), null, null, new LoadTask(meetingViewModel2, str15, null, 2), 3);
                 }
                 return unit;
             case 7:
@@ -252,7 +254,7 @@ public final class DispatchLambda extends FunctionReference implements Function1
                 str19.getClass();
                 MeetingViewModel meetingViewModel3 = (MeetingViewModel) obj2;
                 meetingViewModel3.getClass();
-                y32 stateFlow2 = meetingViewModel3.state;
+                MutableStateFlow stateFlow2 = meetingViewModel3.state;
                 MeetingInfo meetingInfo2 = ((MeetingState) stateFlow2.getValue()).activeMeeting;
                 if (meetingInfo2 != null) {
                     String str20 = meetingInfo2.room.id;
@@ -261,12 +263,12 @@ public final class DispatchLambda extends FunctionReference implements Function1
                     // ignored.
                     if (!StringUtils.isBlank(str19) && !((MeetingState) stateFlow2.getValue()).joining) {
                         Object value;
-                        while (!stateFlow2.k(value = stateFlow2.getValue(),
+                        while (!stateFlow2.compareAndSet(value = stateFlow2.getValue(),
                                 MeetingState.copy((MeetingState) value, false, false, null, false, null, false, false, true, null, null,
                                 null, null, false, 0, null, null, false, null, null, false, false, null, null, null,
                                 false, false, null, null, null, false, null, -257))) {
                         }
-                        CoroutineBuilders.start(ScopeProvider.scopeOf(meetingViewModel3), null, null, new JoinTask(meetingViewModel3, str20, str19, null, 0), 3);
+                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(meetingViewModel3), null, null, new JoinTask(meetingViewModel3, str20, str19, null, 0), 3);
                     }
                 }
                 return unit;
@@ -275,17 +277,17 @@ public final class DispatchLambda extends FunctionReference implements Function1
                 str29.getClass();
                 MeetingViewModel meetingViewModel4 = (MeetingViewModel) obj2;
                 meetingViewModel4.getClass();
-                y32 stateFlow3 = meetingViewModel4.state;
+                MutableStateFlow stateFlow3 = meetingViewModel4.state;
                 // While requesting is set, further calls are ignored until the current request
                 // ends.
                 if (!((MeetingState) stateFlow3.getValue()).requesting) {
                     Object value;
-                    while (!stateFlow3.k(value = stateFlow3.getValue(),
+                    while (!stateFlow3.compareAndSet(value = stateFlow3.getValue(),
                             MeetingState.copy((MeetingState) value, false, false, null, false, null, false, false, false, null, null,
                             null, null, false, 0, null, null, false, null, null, false, true, null, null, null,
                             false, false, null, null, null, false, null, -18874369))) {
                     }
-                    CoroutineBuilders.start(ScopeProvider.scopeOf(meetingViewModel4), null, null, new LoadTask(meetingViewModel4, str29, null, 0), 3);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(meetingViewModel4), null, null, new LoadTask(meetingViewModel4, str29, null, 0), 3);
                 }
                 return unit;
             case 12:
@@ -293,7 +295,7 @@ public final class DispatchLambda extends FunctionReference implements Function1
                 MeetingViewModel meetingViewModel5 = (MeetingViewModel) obj2;
                 meetingViewModel5.getClass();
                 // There is no guard here, so each call starts its own seek task.
-                CoroutineBuilders.start(ScopeProvider.scopeOf(meetingViewModel5), null, null, new SeekTask(meetingViewModel5, longValue, null), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(meetingViewModel5), null, null, new SeekTask(meetingViewModel5, longValue, null), 3);
                 return unit;
             default:
                 KeyEvent keyEvent = ((KeyEventWrapper) obj).event;

@@ -8,6 +8,9 @@ import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Bound no-arg action. kind selects which branch of invoke() runs, and each branch casts receiver
@@ -58,9 +61,9 @@ public final class FocusActionTask extends FunctionReference implements Function
                 return view2.computeValue();
             case 3:
                 ExpandState expandState = (ExpandState) obj;
-                StateStore flow = expandState.expanded;
+                MutableStateFlow flow = expandState.expanded;
                 Boolean p0 = Boolean.FALSE;
-                flow.update(null, p0);
+                flow.setValue(p0);
                 return unit;
             case 4: {
                 // Flushes the focus invalidation queue. Properties nodes run first and add their
@@ -421,7 +424,7 @@ public final class FocusActionTask extends FunctionReference implements Function
                 return unit;
             case 6:
                 MeetingViewModel meetingViewModel = (MeetingViewModel) obj;
-                StateStore stateFlow = meetingViewModel.state;
+                MutableStateFlow stateFlow = meetingViewModel.state;
                 MeetingInfo meetingInfo = ((MeetingState) stateFlow.getValue()).activeMeeting;
                 // Nothing happens without an active meeting or while a refresh is running, so
                 // repeated calls do not start overlapping loads.
@@ -436,13 +439,13 @@ public final class FocusActionTask extends FunctionReference implements Function
                             meetingState = (MeetingState) stateFlow.getValue();
                         } while (!stateFlow.compareAndSet(meetingState, MeetingState.copy$default(meetingState, false, false, null, false, null, false, false, false, null, null, null, null, false, 0, null, null, true, null, null, false, false, null, null, null, false, false, null, null, null, false, null, -393217)));
                         // The task gets the id of the meeting that was active when this ran.
-                        CoroutineBuilders.launch(ScopeProvider.scopeOf(meetingViewModel), null, null, new LoadTask(meetingViewModel, meetingId, null, 3), 3);
+                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(meetingViewModel), null, null, new LoadTask(meetingViewModel, meetingId, null, 3), 3);
                     }
                 }
                 return unit;
             case 7:
                 MeetingViewModel meetingViewModel2 = (MeetingViewModel) obj;
-                StateStore stateFlow2 = meetingViewModel2.state;
+                MutableStateFlow stateFlow2 = meetingViewModel2.state;
                 MeetingState meetingState2;
                 do {
                     meetingState2 = (MeetingState) stateFlow2.getValue();
@@ -452,17 +455,17 @@ public final class FocusActionTask extends FunctionReference implements Function
                 MeetingViewModel meetingViewModel3 = (MeetingViewModel) obj;
                 MeetingInfo meetingInfo2 = ((MeetingState) meetingViewModel3.state.getValue()).activeMeeting;
                 if (meetingInfo2 != null) {
-                    CoroutineBuilders.launch(ScopeProvider.scopeOf(meetingViewModel3), null, null, new MeetingInfoTask(meetingViewModel3, meetingInfo2, null, 13), 3);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(meetingViewModel3), null, null, new MeetingInfoTask(meetingViewModel3, meetingInfo2, null, 13), 3);
                 }
                 return unit;
             case 9:
                 MeetingViewModel meetingViewModel4 = (MeetingViewModel) obj;
-                StateStore stateFlow3 = meetingViewModel4.state;
+                MutableStateFlow stateFlow3 = meetingViewModel4.state;
                 MeetingInfo meetingInfo3 = ((MeetingState) stateFlow3.getValue()).activeMeeting;
                 // The id is read before the state is rewritten. The running job is cancelled
                 // first, and a new task starts only if a meeting was active at the start.
                 String str2 = meetingInfo3 != null ? meetingInfo3.meeting.id : null;
-                CoroutineJob job = meetingViewModel4.job;
+                Job job = meetingViewModel4.job;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -471,7 +474,7 @@ public final class FocusActionTask extends FunctionReference implements Function
                     meetingState3 = (MeetingState) stateFlow3.getValue();
                 } while (!stateFlow3.compareAndSet(meetingState3, MeetingState.copy$default(meetingState3, false, false, null, false, null, false, false, false, null, null, null, null, false, 0, null, null, false, null, null, false, false, null, null, null, false, false, null, null, null, false, null, -393729)));
                 if (str2 != null) {
-                    CoroutineBuilders.launch(ScopeProvider.scopeOf(meetingViewModel4), null, null, new KeyedTask(meetingViewModel4, str2, null, 23), 3);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(meetingViewModel4), null, null, new KeyedTask(meetingViewModel4, str2, null, 23), 3);
                 }
                 return unit;
             case 10:
@@ -479,7 +482,7 @@ public final class FocusActionTask extends FunctionReference implements Function
                 return unit;
             case 11:
                 MeetingViewModel meetingViewModel5 = (MeetingViewModel) obj;
-                StateStore stateFlow4 = meetingViewModel5.state;
+                MutableStateFlow stateFlow4 = meetingViewModel5.state;
                 MeetingState meetingState4;
                 do {
                     meetingState4 = (MeetingState) stateFlow4.getValue();
@@ -487,7 +490,7 @@ public final class FocusActionTask extends FunctionReference implements Function
                 return unit;
             case 12:
                 MeetingViewModel meetingViewModel6 = (MeetingViewModel) obj;
-                StateStore stateFlow5 = meetingViewModel6.state;
+                MutableStateFlow stateFlow5 = meetingViewModel6.state;
                 MeetingState meetingState5;
                 do {
                     meetingState5 = (MeetingState) stateFlow5.getValue();
@@ -495,16 +498,16 @@ public final class FocusActionTask extends FunctionReference implements Function
                 return unit;
             case 13:
                 MeetingViewModel meetingViewModel7 = (MeetingViewModel) obj;
-                CoroutineJob job2 = meetingViewModel7.job;
+                Job job2 = meetingViewModel7.job;
                 if (job2 != null) {
                     job2.cancel(null);
                 }
                 // Any running job is cancelled before a new MeetingTask is launched.
-                CoroutineBuilders.launch(ScopeProvider.scopeOf(meetingViewModel7), null, null, new MeetingTask(meetingViewModel7, null, 4), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(meetingViewModel7), null, null, new MeetingTask(meetingViewModel7, null, 4), 3);
                 return unit;
             case 14:
                 MeetingViewModel meetingViewModel8 = (MeetingViewModel) obj;
-                StateStore stateFlow6 = meetingViewModel8.state;
+                MutableStateFlow stateFlow6 = meetingViewModel8.state;
                 MeetingState meetingState6;
                 do {
                     meetingState6 = (MeetingState) stateFlow6.getValue();
@@ -515,7 +518,7 @@ public final class FocusActionTask extends FunctionReference implements Function
                 return unit;
             case 16:
                 MeetingViewModel meetingViewModel9 = (MeetingViewModel) obj;
-                StateStore stateFlow7 = meetingViewModel9.state;
+                MutableStateFlow stateFlow7 = meetingViewModel9.state;
                 MeetingState meetingState7;
                 do {
                     meetingState7 = (MeetingState) stateFlow7.getValue();
@@ -528,7 +531,7 @@ public final class FocusActionTask extends FunctionReference implements Function
                 return unit;
             case 18:
                 MeetingViewModel meetingViewModel10 = (MeetingViewModel) obj;
-                StateStore stateFlow8 = meetingViewModel10.state;
+                MutableStateFlow stateFlow8 = meetingViewModel10.state;
                 MeetingState meetingState8;
                 do {
                     meetingState8 = (MeetingState) stateFlow8.getValue();
@@ -536,7 +539,7 @@ public final class FocusActionTask extends FunctionReference implements Function
                 return unit;
             case 19:
                 MeetingViewModel meetingViewModel11 = (MeetingViewModel) obj;
-                StateStore stateFlow9 = meetingViewModel11.state;
+                MutableStateFlow stateFlow9 = meetingViewModel11.state;
                 MeetingState meetingState9;
                 do {
                     meetingState9 = (MeetingState) stateFlow9.getValue();
@@ -552,7 +555,7 @@ public final class FocusActionTask extends FunctionReference implements Function
                 return unit;
             case 22:
                 MeetingViewModel meetingViewModel12 = (MeetingViewModel) obj;
-                StateStore stateFlow10 = meetingViewModel12.state;
+                MutableStateFlow stateFlow10 = meetingViewModel12.state;
                 // Skipped while a request is in flight. The flag is set before the launch, so
                 // later calls see it.
                 if (!((MeetingState) stateFlow10.getValue()).requestInFlight) {
@@ -560,12 +563,12 @@ public final class FocusActionTask extends FunctionReference implements Function
                     do {
                         meetingState10 = (MeetingState) stateFlow10.getValue();
                     } while (!stateFlow10.compareAndSet(meetingState10, MeetingState.copy$default(meetingState10, false, false, null, false, null, false, false, false, null, null, null, null, false, 0, null, null, false, null, null, false, false, null, null, null, false, false, null, null, null, true, null, -1610612737)));
-                    CoroutineBuilders.launch(ScopeProvider.scopeOf(meetingViewModel12), null, null, new MeetingTask(meetingViewModel12, null, 0), 3);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(meetingViewModel12), null, null, new MeetingTask(meetingViewModel12, null, 0), 3);
                 }
                 return unit;
             case 23:
                 MeetingViewModel meetingViewModel13 = (MeetingViewModel) obj;
-                StateStore stateFlow11 = meetingViewModel13.state;
+                MutableStateFlow stateFlow11 = meetingViewModel13.state;
                 UpdateInfo update = ((MeetingState) stateFlow11.getValue()).availableUpdate;
                 // Acts only when an update is available and no install is already in progress.
                 if (update != null && !((MeetingState) stateFlow11.getValue()).updateInProgress) {
@@ -588,13 +591,13 @@ public final class FocusActionTask extends FunctionReference implements Function
                         } while (!stateFlow11.compareAndSet(meetingState12, MeetingState.copy$default(meetingState12, false, false, null, false, null, false, false, false, null, null, null, null, true, 0, null, null, false, null, null, false, false, null, null, null, false, false, null, null, null, false, null, -90113)));
                         // The in-progress state is written before the install task launches, so a
                         // second tap is ignored.
-                        CoroutineBuilders.launch(ScopeProvider.scopeOf(meetingViewModel13), null, null, new UpdateInstallTask(context, update, meetingViewModel13, null, 6), 3);
+                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(meetingViewModel13), null, null, new UpdateInstallTask(context, update, meetingViewModel13, null, 6), 3);
                     }
                 }
                 return unit;
             case 24:
                 MeetingViewModel meetingViewModel14 = (MeetingViewModel) obj;
-                StateStore stateFlow12 = meetingViewModel14.state;
+                MutableStateFlow stateFlow12 = meetingViewModel14.state;
                 MeetingState meetingState13;
                 do {
                     meetingState13 = (MeetingState) stateFlow12.getValue();
@@ -602,7 +605,7 @@ public final class FocusActionTask extends FunctionReference implements Function
                 return unit;
             case 25:
                 MeetingViewModel meetingViewModel15 = (MeetingViewModel) obj;
-                StateStore stateFlow13 = meetingViewModel15.state;
+                MutableStateFlow stateFlow13 = meetingViewModel15.state;
                 MeetingState meetingState14;
                 do {
                     meetingState14 = (MeetingState) stateFlow13.getValue();

@@ -104,7 +104,7 @@ class LoadTask(
                     // Cancelling the previous job first keeps a single polling loop alive. The
                     // poller polls by the loaded meeting's id, not by the title passed in, and
                     // caseIndex 5 sends it to the else branch.
-                    viewModel.job = n32(viewModel.viewModelScope.launch(block = LoadTask(viewModel, meetingId, 5)))
+                    viewModel.job = viewModel.viewModelScope.launch(block = LoadTask(viewModel, meetingId, 5))
                     viewModel.resetState()
                 }
                 info.exceptionOrNull()?.let { e ->

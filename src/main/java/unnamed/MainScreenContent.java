@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * One Function2 class serves three composable bodies, selected by id. Id 0 is the main screen, 1 shows
@@ -45,7 +47,7 @@ public final class MainScreenContent implements Function2 {
             case 0: {
                 UiState uiState = (UiState) owner;
                 MainActivity activity = (MainActivity) callbackA;
-                tj1 stateFlow = (xt0) callbackB;
+                StateFlow stateFlow = (MutableStateFlow) callbackB;
 
                 jq comp = (jq) objectA0;
                 int i1 = (Integer) objectA1;

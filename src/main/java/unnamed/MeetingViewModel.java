@@ -8,24 +8,29 @@ import java.net.UnknownHostException;
 import java.util.Locale;
 
 import javax.net.ssl.SSLException;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-public final class MeetingViewModel extends ki2 {
+public final class MeetingViewModel extends ViewModel {
     public final ApiClient repository;
-    public final y32 state;
-    public final pp1 stateFlow;
-    public n32 job;
+    public final MutableStateFlow<MeetingState> state;
+    public final MutableStateFlow<MeetingState> stateFlow;
+    public Job job;
     public String pendingCode;
     public MeetingViewModel(final ApiClient repository) {
         this.repository = repository;
-        this.state = hm2.g(new MeetingState(-1));
-        this.stateFlow = new pp1(this.state);
+        this.state = StateFlowKt.MutableStateFlow(new MeetingState(-1));
+        this.stateFlow = this.state;
         if (((SessionStore) repository.sessionStore).hasSession()) {
-            s30.K(kd2.J(this), null, null, new MeetingTask(this, null, 3), 3);
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new MeetingTask(this, null, 3), 3);
         }
         else {
-            s30.K(kd2.J(this), null, null, new SessionTask(this, null, 4), 3);
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new SessionTask(this, null, 4), 3);
         }
-        s30.K(kd2.J(this), null, null, new RefreshTask(this, false, null), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new RefreshTask(this, false, null), 3);
     }
 
     // Network failures map to the offline message; other errors to a user-facing text.
@@ -73,9 +78,9 @@ public final class MeetingViewModel extends ki2 {
 
     public final void clearError() {
         while (true) {
-            final y32 state = this.state;
+            final MutableStateFlow state = this.state;
             final Object value = state.getValue();
-            if (state.k(value, MeetingState.copy((MeetingState) value, false, false, null, false, null, false, false, false, null, null, null, null, false, 0, null, null, false, null, null, false, false, null, null, null, false, false, null, null, null, false, null, -570425345))) {
+            if (state.compareAndSet(value, MeetingState.copy((MeetingState) value, false, false, null, false, null, false, false, false, null, null, null, null, false, 0, null, null, false, null, null, false, false, null, null, null, false, false, null, null, null, false, null, -570425345))) {
                 break;
             }
         }
@@ -83,23 +88,23 @@ public final class MeetingViewModel extends ki2 {
 
     public final void clearNotice() {
         while (true) {
-            final y32 state = this.state;
+            final MutableStateFlow state = this.state;
             final Object value = state.getValue();
-            if (state.k(value, MeetingState.copy((MeetingState) value, false, false, null, false, null, false, false, false, null, null, null, null, false, 0, null, null, false, null, null, false, false, null, null, null, false, false, null, null, null, false, null, -26214401))) {
+            if (state.compareAndSet(value, MeetingState.copy((MeetingState) value, false, false, null, false, null, false, false, false, null, null, null, null, false, 0, null, null, false, null, null, false, false, null, null, null, false, false, null, null, null, false, null, -26214401))) {
                 break;
             }
         }
     }
 
     public final void cancelPending() {
-        final gr0 job = this.job;
+        final Job job = this.job;
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
         while (true) {
-            final y32 state = this.state;
+            final MutableStateFlow state = this.state;
             final Object value = state.getValue();
-            if (state.k(value, MeetingState.copy((MeetingState) value, false, false, null, false, null, false, false, false, null, null, null, null, false, 0, null, null, false, null, null, false, false, null, null, null, false, false, null, null, null, false, null, -393729))) {
+            if (state.compareAndSet(value, MeetingState.copy((MeetingState) value, false, false, null, false, null, false, false, false, null, null, null, null, false, 0, null, null, false, null, null, false, false, null, null, null, false, false, null, null, null, false, null, -393729))) {
                 break;
             }
         }
@@ -107,9 +112,9 @@ public final class MeetingViewModel extends ki2 {
 
     public final void clearMessage() {
         while (true) {
-            final y32 state = this.state;
+            final MutableStateFlow state = this.state;
             final Object value = state.getValue();
-            if (state.k(value, MeetingState.copy((MeetingState) value, false, false, null, false, null, false, false, false, null, null, null, null, false, 0, null, null, false, null, null, false, false, null, null, null, false, false, null, null, null, false, null, -17))) {
+            if (state.compareAndSet(value, MeetingState.copy((MeetingState) value, false, false, null, false, null, false, false, false, null, null, null, null, false, 0, null, null, false, null, null, false, false, null, null, null, false, false, null, null, null, false, null, -17))) {
                 break;
             }
         }
@@ -117,13 +122,13 @@ public final class MeetingViewModel extends ki2 {
 
     public final void lockMeeting() {
         while (true) {
-            final y32 state = this.state;
+            final MutableStateFlow state = this.state;
             final Object value = state.getValue();
-            if (state.k(value, MeetingState.copy((MeetingState) value, false, false, null, false, null, false, false, false, null, null, null, null, false, 0, null, null, false, null, null, false, false, null, null, null, false, true, null, null, null, false, null, -603979777))) {
+            if (state.compareAndSet(value, MeetingState.copy((MeetingState) value, false, false, null, false, null, false, false, false, null, null, null, null, false, 0, null, null, false, null, null, false, false, null, null, null, false, true, null, null, null, false, null, -603979777))) {
                 break;
             }
         }
-        s30.K(kd2.J(this), null, null, new SharedTask(this, null, 12), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new SharedTask(this, null, 12), 3);
     }
 
     public final void onCodeChanged(final String s) {
@@ -132,7 +137,7 @@ public final class MeetingViewModel extends ki2 {
         if (q42.j0(code)) {
             return;
         }
-        final y32 state = this.state;
+        final MutableStateFlow state = this.state;
         if (((MeetingState) state.getValue()).user != null && !((MeetingState) state.getValue()).loading) {
             this.submitCode(code);
         }
@@ -143,13 +148,13 @@ public final class MeetingViewModel extends ki2 {
 
     public final void requestAdmin() {
         while (true) {
-            final y32 state = this.state;
+            final MutableStateFlow state = this.state;
             final Object value = state.getValue();
-            if (state.k(value, MeetingState.copy((MeetingState) value, false, false, null, false, null, true, false, false, null, null, null, null, false, 0, null, null, false, null, null, false, false, null, null, null, false, false, null, null, null, false, null, -2113))) {
+            if (state.compareAndSet(value, MeetingState.copy((MeetingState) value, false, false, null, false, null, true, false, false, null, null, null, null, false, 0, null, null, false, null, null, false, false, null, null, null, false, false, null, null, null, false, null, -2113))) {
                 break;
             }
         }
-        s30.K(kd2.J(this), null, null, new MeetingTask(this, null, 2), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new MeetingTask(this, null, 2), 3);
     }
 
     public final void submitCode(final String s) {
@@ -161,24 +166,24 @@ public final class MeetingViewModel extends ki2 {
             return;
         }
         while (true) {
-            final y32 state = this.state;
+            final MutableStateFlow state = this.state;
             final Object value = state.getValue();
-            if (state.k(value, MeetingState.copy((MeetingState) value, false, false, null, false, null, false, true, false, null, null, null, null, false, 0, null, null, false, null, null, false, false, null, null, null, false, false, null, null, null, false, null, -2177))) {
+            if (state.compareAndSet(value, MeetingState.copy((MeetingState) value, false, false, null, false, null, false, true, false, null, null, null, null, false, 0, null, null, false, null, null, false, false, null, null, null, false, false, null, null, null, false, null, -2177))) {
                 break;
             }
         }
-        s30.K(kd2.J(this), null, null, new LoadTask(this, s, null, 4), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadTask(this, s, null, 4), 3);
     }
 
     public final void unlockMeeting() {
         while (true) {
-            final y32 state = this.state;
+            final MutableStateFlow state = this.state;
             final Object value = state.getValue();
-            if (state.k(value, MeetingState.copy((MeetingState) value, false, false, null, false, null, false, false, false, null, null, null, null, false, 0, null, null, false, null, null, false, true, null, null, null, false, false, null, null, null, false, null, -18874369))) {
+            if (state.compareAndSet(value, MeetingState.copy((MeetingState) value, false, false, null, false, null, false, false, false, null, null, null, null, false, 0, null, null, false, null, null, false, true, null, null, null, false, false, null, null, null, false, null, -18874369))) {
                 break;
             }
         }
-        s30.K(kd2.J(this), null, null, new MeetingTask(this, null, 1), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new MeetingTask(this, null, 1), 3);
     }
 
     // LoadTask's name for opening a meeting by its code.
@@ -197,13 +202,13 @@ public final class MeetingViewModel extends ki2 {
             return;
         }
         while (true) {
-            final y32 state = this.state;
+            final MutableStateFlow state = this.state;
             final Object value = state.getValue();
-            if (state.k(value, MeetingState.copy((MeetingState) value, false, true, null, false, null, false, false, false, null, null, null, null, false, 0, null, null, false, null, null, false, false, null, null, null, false, false, null, null, null, false, null, -2053))) {
+            if (state.compareAndSet(value, MeetingState.copy((MeetingState) value, false, true, null, false, null, false, false, false, null, null, null, null, false, 0, null, null, false, null, null, false, false, null, null, null, false, false, null, null, null, false, null, -2053))) {
                 break;
             }
         }
-        s30.K(kd2.J(this), null, null, new SignInTask(this, email, password), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new SignInTask(this, email, password), 3);
     }
 
     // Creates a meeting for a later time (when: local date and time text, recurrence: "",
@@ -213,12 +218,12 @@ public final class MeetingViewModel extends ki2 {
             return;
         }
         while (true) {
-            final y32 state = this.state;
+            final MutableStateFlow state = this.state;
             final Object value = state.getValue();
-            if (state.k(value, MeetingState.copy((MeetingState) value, false, false, null, false, null, false, true, false, null, null, null, null, false, 0, null, null, false, null, null, false, false, null, null, null, false, false, null, null, null, false, null, -2177))) {
+            if (state.compareAndSet(value, MeetingState.copy((MeetingState) value, false, false, null, false, null, false, true, false, null, null, null, null, false, 0, null, null, false, null, null, false, false, null, null, null, false, false, null, null, null, false, null, -2177))) {
                 break;
             }
         }
-        s30.K(kd2.J(this), null, null, new ScheduleTask(this, title, when, recurrence), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new ScheduleTask(this, title, when, recurrence), 3);
     }
 }

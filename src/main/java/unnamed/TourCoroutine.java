@@ -135,7 +135,7 @@ public final class TourCoroutine extends SuspendLambda implements Function2 {
                     // so the slot is empty while the replacement starts.
                     Job previous = (Job) slot.job.getAndSet(null);
                     AtomicReference jobRef = slot.job;
-                    LaunchedJob coroutine = CoroutineBuilders.launch(coroutineScope, null, null, new RetryBlock(previous, slot, null, 13), 3);
+                    Job coroutine = CoroutineBuilders.launch(coroutineScope, null, null, new RetryBlock(previous, slot, null, 13), 3);
                     // Store the new job unless another one was stored meanwhile.
                     while (true) {
                         boolean stored;

@@ -24,6 +24,7 @@ import unnamed.MeetingState;
 import unnamed.ScopeProvider;
 import unnamed.TourScreen;
 import unnamed.TourViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 /** Jobs 26 and 31: the onboarding tour on the launched MainActivity, and the secure window flag. */
 @RunWith(RobolectricTestRunner.class)
@@ -153,7 +154,7 @@ public class TourScreenTest {
     public void theSecureFlagFollowsItsSetting() {
         Screen screen = new Screen();
         // The tour's effects as ComposeContent runs them, with a tour whose setting the test holds.
-        TourViewModel tour = new TourViewModel(screen.activity, ScopeProvider.scopeOf(screen.activity.getViewModel()));
+        TourViewModel tour = new TourViewModel(screen.activity, ViewModelKt.getViewModelScope(screen.activity.getViewModel()));
         ComposeView view = new ComposeView(screen.activity);
         screen.activity.addContentView(view, new ViewGroup.LayoutParams(1, 1));
         view.setContent((Function2<Object, Object, Object>) (c, flags) -> {

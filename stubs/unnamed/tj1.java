@@ -1,7 +1,0 @@
-package unnamed;
-
-import kotlinx.coroutines.flow.StateFlow;
-
-/** Renamed kotlinx StateFlow. */
-public interface tj1 extends StateFlow {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-import kotlinx.coroutines.flow.MutableStateFlow;
-
-/** Renamed kotlinx MutableStateFlow. */
-public interface xt0 extends tj1, MutableStateFlow {
-}
