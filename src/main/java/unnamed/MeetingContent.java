@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The screen a person uses (Derived.MeetingContent), built from MeetingScreenLambda's callbacks:
+ * The screen a person uses (show), built from MeetingScreenLambda's callbacks:
  * signed out the sign-in form; signed in the meetings list, or the open meeting, or the layers
  * above them (settings, API keys, admin panel, topmost first); the error and status banners above
- * all. Also the update prompt (ComposeLambdas.updatePrompt) and the sign-in prompt box
- * (CoroutineBuilders.prompt) that MeetingScreenLambda composes after it.
+ * all. Also the update prompt (updatePrompt) and the sign-in prompt box (promptBox) that
+ * MeetingScreenLambda composes after it.
  */
 public final class MeetingContent {
     MeetingState ui;
@@ -360,7 +360,7 @@ public final class MeetingContent {
 
     // ---- the prompts MeetingScreenLambda composes after the screen ----
 
-    /** ComposeLambdas.updatePrompt: an offered update with its progress, and the update's error with OK to clear it. */
+    /** An offered update with its progress, and the update's error with OK to clear it. */
     public static void updatePrompt(UpdateState info, boolean inProgress, int progress, String error, String message, Function0 onUpdate,
             Function0 onDismiss, Function0 onClearMessage, UiComposer composer, int changed) {
         MeetingContent s = new MeetingContent(composer);
@@ -380,7 +380,7 @@ public final class MeetingContent {
         s.notice(0x5502, "meet.updateerror", error, onClearMessage);
     }
 
-    /** CoroutineBuilders.prompt: the box offered while an account session is found on the device. */
+    /** The box offered while an account session is found on the device. */
     public static void promptBox(Function0 onSignIn, Function0 onCreateAccount, UiComposer composer) {
         MeetingContent s = new MeetingContent(composer);
         s.card("meet.prompt", () -> {

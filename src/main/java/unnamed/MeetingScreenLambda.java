@@ -437,7 +437,7 @@ switch (kind) {
 				}
 				// Argument order must match the MeetingContent parameter list exactly. Many
 				// adjacent callbacks share the types Function0 or Function1, so a swap would still compile.
-				Derived.MeetingContent(ui, onSignIn, onRefresh, onCreateMeeting, onScheduleMeeting, onShareMeeting, onAvatarPickerRequest, onAddToCalendar, onEndMeeting, onJoin, onJoinFromLink, onOpenRoom, onSendMessage, onGenerateRecap, onClearRecapNotice, onToggleLock, onLeaveMeeting, onCloseMeeting, onClearStatus, onClearError, onSignOut, onOpenSettings, onCloseSettings, onOpenApiKeys, onCloseApiKeys, onCreateApiKey, onRevokeApiKey, onDismissNewApiKey, onOpenAdmin, onCloseAdmin, onLoadAdmin, onExportUsageCsv, onCloseDialog, value, (Function1) next36, mainActivity.getViewModelProvider(), (ScreenBridge) bridge, composer, 8);
+				MeetingContent.show(ui, onSignIn, onRefresh, onCreateMeeting, onScheduleMeeting, onShareMeeting, onAvatarPickerRequest, onAddToCalendar, onEndMeeting, onJoin, onJoinFromLink, onOpenRoom, onSendMessage, onGenerateRecap, onClearRecapNotice, onToggleLock, onLeaveMeeting, onCloseMeeting, onClearStatus, onClearError, onSignOut, onOpenSettings, onCloseSettings, onOpenApiKeys, onCloseApiKeys, onCreateApiKey, onRevokeApiKey, onDismissNewApiKey, onOpenAdmin, onCloseAdmin, onLoadAdmin, onExportUsageCsv, onCloseDialog, value, (Function1) next36, mainActivity.getViewModelProvider(), (ScreenBridge) bridge, composer, 8);
 				composer.endGroup(false);
 			}
 			// The update prompt sits outside the catalog branch. It is composed on every
@@ -472,7 +472,7 @@ switch (kind) {
 			}
 			// The third handler is the remembered clearUpdateMessage reference. It is passed
 			// inline rather than through a local.
-			ComposeLambdas.updatePrompt(info, available, progress, version, notes, onUpdate, onDismissUpdate, (Function0) next39, composer, 0);
+			MeetingContent.updatePrompt(info, available, progress, version, notes, onUpdate, onDismissUpdate, (Function0) next39, composer, 0);
 			// The prompt box is shown only when no other overlay is visible
 			if (((Boolean) ((FlagState) updateState).getValue()).booleanValue() && ui.session != null && activeInfo == null && !showError && !showNotice && !showActiveBanner) {
 				// Besides the overlay checks, the flag in updateState must be true and ui.session
@@ -519,7 +519,7 @@ switch (kind) {
 					composer.updateRememberedValue(next41);
 				}
 				final Function0 onCreateAccount = (Function0) next41;
-				CoroutineBuilders.prompt(onSignIn, onCreateAccount, composer, 0);
+				MeetingContent.promptBox(onSignIn, onCreateAccount, composer);
 				// The first endGroup(true) closes the box node opened by startNode. The second
 				// closes the keyed group.
 				composer.endGroup(true);

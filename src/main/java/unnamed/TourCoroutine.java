@@ -21,6 +21,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlin.ResultKt;
 
 /**
  * One class holds five coroutine bodies. caseIndex picks the body, and invoke, create and
@@ -103,7 +104,7 @@ public final class TourCoroutine extends SuspendLambda implements Function2 {
         switch (this.caseIndex) {
             case 0:
                 {
-                    CoroutineUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Unboxing throws NullPointerException if the observable holds null.
                     boolean secure = (Boolean) ((ObservableValue) this.arg).getValue();
                     Activity activity = (MainActivity) this.receiver;
@@ -120,7 +121,7 @@ public final class TourCoroutine extends SuspendLambda implements Function2 {
                 {
                     PreferencesController pc = (PreferencesController) this.receiver;
 
-                    CoroutineUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     SettingsKey key = ScopeProvider.settingsKey;
                     String value = ((TourRequest) this.arg).value;
                     pc.writeString(key, value);
@@ -128,7 +129,7 @@ public final class TourCoroutine extends SuspendLambda implements Function2 {
                 }
             case 2:
                 {
-                    CoroutineUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                     JobSlot slot = (JobSlot) this.arg;
                     // The running job is taken out before launching and handed to the new block,
@@ -156,7 +157,7 @@ public final class TourCoroutine extends SuspendLambda implements Function2 {
                 }
             case 3:
                 {
-                    CoroutineUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Timestamp timestamp = (Timestamp) this.receiver;
                     // This is true only for an ExpiredTimestamp no later than the argument. For
                     // example, 900 against 1000 gives true, 1100 gives false, and any other
@@ -165,7 +166,7 @@ public final class TourCoroutine extends SuspendLambda implements Function2 {
                 }
             default:
                 {
-                    CoroutineUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     User user = ((MeetingState) this.receiver).user;
                     // With no user, nothing is built and the run ends with Unit.
                     if (user != null) {

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import unnamed.Derived;
 import unnamed.KeyMap;
 import unnamed.MeetClient;
 
@@ -27,7 +26,7 @@ public final class BootReceiver extends BroadcastReceiver {
             // monitor starts.
             sharedPreferences.edit().putBoolean("foreground", false).apply();
             int initialState = MeetMonitorService.INITIAL_STATE;
-            Derived.startMonitorService(context);
+            MeetMonitorServiceKt.startMonitorService(context);
         }
     }
 }

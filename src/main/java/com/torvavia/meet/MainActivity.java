@@ -28,7 +28,6 @@ import unnamed.ComposeContent;
 import unnamed.ComposeView;
 import unnamed.ContextAwareHelper;
 import unnamed.CoroutineBuilders;
-import unnamed.Derived;
 import unnamed.Failure;
 import unnamed.Fragment;
 import unnamed.FragmentContainerView;
@@ -68,6 +67,7 @@ import unnamed.ViewModelStore;
 import unnamed.ViewModelStoreHolder;
 import unnamed.ViewTreeLifecycleOwnerKt;
 import unnamed.ViewTreeViewModelStoreOwnerKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * Main screen. It hosts fragments itself, driving their manager and a separate lifecycle registry
@@ -382,7 +382,7 @@ public final class MainActivity extends ComponentActivity {
             Application application = getApplication();
             application.getClass();
             // A nonzero result means the permission is not granted.
-            if (((MeetClient) ((MeetApp) application).getContainer().client).hasSessionCookie() && CoroutineBuilders.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+            if (((MeetClient) ((MeetApp) application).getContainer().client).hasSessionCookie() && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
                 this.requestPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
             }
         }
@@ -431,7 +431,7 @@ public final class MainActivity extends ComponentActivity {
         if (((MeetClient) ((MeetApp) application).getContainer().client).hasSessionCookie()) {
             int initialState = MeetMonitorService.INITIAL_STATE;
             // Without a session cookie the monitor stays off.
-            Derived.startMonitorService(this);
+            MeetMonitorServiceKt.startMonitorService(this);
         }
         // Fragments stop after the monitor has been started.
         dispatchStop();

@@ -1,15 +1,18 @@
 package com.torvavia.meet
 
+import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.Service
+import android.content.Context
 import android.content.Intent
 import android.content.pm.ServiceInfo
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.app.ServiceCompat
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -17,7 +20,6 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.AppPrefs
-import unnamed.Delays
 import unnamed.FiniteMeetClient
 
 class MeetMonitorService : Service() {
@@ -61,7 +63,7 @@ class MeetMonitorService : Service() {
             return START_NOT_STICKY
         }
         val started = runCatching {
-            val notification = Delays.foregroundNotification(this)
+            val notification = foregroundNotification(this)
             ServiceCompat.startForeground(this, 2001, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC)
         }.isSuccess
         // Failing to enter the foreground stops the service without polling.
@@ -137,4 +139,22 @@ class MeetMonitorService : Service() {
         // The Java callers read this to reach the companion before starting or stopping the service.
         const val INITIAL_STATE = 0
     }
+}
+
+/** Starts the monitor as a foreground service, which it becomes at once. */
+fun startMonitorService(context: Context) {
+    ContextCompat.startForegroundService(context, Intent(context, MeetMonitorService::class.java))
+}
+
+/** The monitor's ongoing notification on the quiet channel; a tap opens MainActivity. */
+fun foregroundNotification(context: Context): Notification {
+    val open = PendingIntent.getActivity(context, 1, Intent(context, MainActivity::class.java),
+        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+    return NotificationCompat.Builder(context, "meet.monitor")
+        .setSmallIcon(R.drawable.ic_launcher_foreground)
+        .setContentTitle("Staying connected")
+        .setOngoing(true)
+        .setPriority(NotificationCompat.PRIORITY_MIN)
+        .setContentIntent(open)
+        .build()
 }
