@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stand-in for the Compose runtime's composer (also decompiled as UiComposer, ComposerHandle, nx):
@@ -217,7 +218,7 @@ public class Composer {
 
     public boolean changed(Object value) {
         Object old = rememberedValue();
-        if (old == EmptyMarker.VALUE || !KeyMap.areEqual(old, value)) {
+        if (old == EmptyMarker.VALUE || !Intrinsics.areEqual(old, value)) {
             updateRememberedValue(value);
             return true;
         }

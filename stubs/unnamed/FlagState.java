@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stand-in for a snapshot MutableState (mutableStateOf): a composition that reads it is recomposed,
@@ -27,7 +28,7 @@ public class FlagState implements ReadableState, ya1, StateValue {
 
     @Override
     public void setValue(Object value) {
-        if (!KeyMap.areEqual(this.value, value)) {
+        if (!Intrinsics.areEqual(this.value, value)) {
             this.value = value;
             ComposeView[] views;
             synchronized (readers) {

@@ -8,8 +8,8 @@ import android.view.View;
 import java.util.Collections;
 import kotlin.jvm.functions.Function3;
 
-/** Stand-in for renamed helpers that several files call under this name (listOf: see CollectionUtils); other members are added where their callers need them. */
-public final class FocusUtils extends CollectionUtils {
+/** Stand-in for renamed helpers that several files call under this name; other members are added where their callers need them. */
+public final class FocusUtils {
     /** Material IconButton (see Widgets.button); bit 2 of defaults means enabled was left out. */
     public static void iconButton(Function0 onClick, Object modifier, boolean enabled, Object colors, Object content, Composer composer,
             int changed, int defaults) {

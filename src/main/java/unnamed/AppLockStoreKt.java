@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AppLockStoreKt {
     public static final KProperty[] $$delegatedProperties = {new PropertyRef(AppLockStoreKt.class, "appLockDataStore",
@@ -33,7 +34,7 @@ public abstract class AppLockStoreKt {
                     FileProducer producePath = new FileProducer(applicationContext, delegate);
                     FileStorage fileStorage = new FileStorage(StorageDefaults.INSTANCE, new FileProducer(24, producePath));
                     ByteSerializer corruptionHandler = new ByteSerializer(24);
-                    List initTasks = CollectionsJVM.singleList(new RetryBlock(migrations, null, 14));
+                    List initTasks = CollectionsKt.listOf(new RetryBlock(migrations, null, 14));
                     DataStoreImpl storeImpl = new DataStoreImpl(fileStorage, initTasks, corruptionHandler, scope);
                     PrefsStore out = new PrefsStore(11, storeImpl);
 

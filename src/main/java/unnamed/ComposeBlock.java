@@ -8,6 +8,9 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * mode 0 draws a participant card in a column, and any other mode draws two dialog buttons in a
@@ -49,7 +52,7 @@ public final class ComposeBlock implements Function3 {
                     colors[0] = new ColorValue(dark);
                     long light = Palette.LIGHT;
                     colors[1] = new ColorValue(light);
-                    List colorList = CollectionUtils.listOf(colors);
+                    List colorList = CollectionsKt.listOf(colors);
                     // A vertical gradient from dark to light fills the card, with padding of 16.
                     Modifier modifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.a.a(fillModifier,
                             new GradientBrush(colorList, 0L, 9187343241974906880L)), 16.0F);
@@ -73,7 +76,7 @@ public final class ComposeBlock implements Function3 {
                     ComposeBlockFn setKeyHash = UiNodeSetters.setCompositeKeyHash;
                     // The key hash is written only when inserting or when it differs from the
                     // remembered one.
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         CommonHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
@@ -88,7 +91,7 @@ public final class ComposeBlock implements Function3 {
                     // Member names are joined with ", ".
                     String names = CollectionExt.joinToString(members, ", ", null, null, (Collector) formatter, 30);
                     // With no names, a waiting message is shown in their place.
-                    TextElements.text(Strings.isBlank(names) ? "Waiting for others\u2026" : names, null, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL)).contentColor, 0L, null, 0L, null,
+                    TextElements.text(StringsKt.isBlank(names) ? "Waiting for others\u2026" : names, null, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL)).contentColor, 0L, null, 0L, null,
                             0L, 2, false, 2, 0, ((Typography) composer.consume(TypographyLocals.LOCAL)).labelStyle, composer, 0, 3120, 55290);
                     // The click handler is rebuilt when either onAction or entry changes.
                     boolean changed = composer.changed(onAction) | composer.changed(entry);

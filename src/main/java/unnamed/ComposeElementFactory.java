@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * kind records which constructor built this instance, and invoke reads state, callback and its
@@ -90,7 +91,7 @@ public final class ComposeElementFactory extends Lambda implements Function3 {
                 // Skip only when the scope is reported unchanged and the composer allows skipping.
                 if ((modifier3 & 19) != 18 || !composer2.getSkipping()) {
                     String s = (String) ((TextResource) this.state).resolve(composer2, 0);
-                    if (!Strings.isBlank(s)) {
+                    if (!StringsKt.isBlank(s)) {
                         // Shifting by 6 moves the scope's bits into the slot for label's third
                         // parameter. For example, 4 << 6 is 256, which stays within the 896 mask.
                         int i3 = modifier3 << 6;

@@ -9,6 +9,9 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Three composable bodies picked by $switch: 0 shows a meeting's participants and action button, 1
@@ -56,7 +59,7 @@ public final class ContentLambda implements Function3 {
                         colors[0] = new ColorValue(startColor);
                         long endColor = Palette.gradientEnd;
                         colors[1] = new ColorValue(endColor);
-                        List list = FocusUtils.listOf(colors);
+                        List list = CollectionsKt.listOf(colors);
                         Modifier modifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.a(fillElement,
                                 new GradientBrush(list, 0L, 9187343241974906880L)), 16.0F);
                         // Children stack with spacing of 10, start-aligned.
@@ -78,7 +81,7 @@ public final class ContentLambda implements Function3 {
                         Function2 setKeyHash = ComposeNodes.setCompositeKeyHash;
                         // The key hash is written only on insertion or when the remembered hash
                         // differs.
-                        if (composer.inserting || !KeyMap.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             KeyHashes.update(keyHash, composer, keyHash, setKeyHash);
                         }
                         Updater.set(composer, ComposeNodes.setModifier, materialized);
@@ -90,10 +93,10 @@ public final class ContentLambda implements Function3 {
                             selector = new SelectorLambda(1);
                             composer.updateRememberedValue(selector);
                         }
-                        String joined = Collections.joinToString(participants, ", ", null, null, (Function1) selector, 30);
+                        String joined = CollectionExt.joinToString(participants, ", ", null, null, (Function1) selector, 30);
                         // A blank join, including an empty participant list, shows the waiting
                         // text instead.
-                        TextUtils.text(StringUtils.isBlank(joined) ? "Waiting for others\u2026" : joined, null,
+                        TextUtils.text(StringsKt.isBlank(joined) ? "Waiting for others\u2026" : joined, null,
                                 ((AppColors) composer.consume(ColorLocals.localColors)).textColor, 0L, null, 0L, null, 0L, 2,
                                 false, 2, 0, ((TextStyles) composer.consume(TextStyleLocals.localTextStyles)).body, composer, 0,
                                 3120, 55290);
@@ -154,7 +157,7 @@ public final class ContentLambda implements Function3 {
                             Updater.set(composer, ComposeNodes.setMeasurePolicy, measurePolicy);
                             Updater.set(composer, ComposeNodes.setLocalMap, localMap);
                             Function2 setKeyHash = ComposeNodes.setCompositeKeyHash;
-                            if (composer.inserting || !KeyMap.areEqual(composer.rememberedValue(), keyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                 KeyHashes.update(keyHash, composer, keyHash, setKeyHash);
                             }
                             Updater.set(composer, ComposeNodes.setModifier, materialized);
@@ -190,14 +193,14 @@ public final class ContentLambda implements Function3 {
                             Function2 setLocalMap = ComposeNodes.setLocalMap;
                             Updater.set(composer, setLocalMap, localMap);
                             Function2 setKeyHash = ComposeNodes.setCompositeKeyHash;
-                            if (composer.inserting || !KeyMap.areEqual(composer.rememberedValue(), keyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                 KeyHashes.update(keyHash, composer, keyHash, setKeyHash);
                             }
                             Function2 setModifier = ComposeNodes.setModifier;
                             Updater.set(composer, setModifier, materialized);
                             String message = meetingState.message;
                             // Null and blank messages are treated alike and show nothing.
-                            if (message == null || StringUtils.isBlank(message)) {
+                            if (message == null || StringsKt.isBlank(message)) {
                                 message = null;
                             }
                             if (message == null) {
@@ -238,7 +241,7 @@ public final class ContentLambda implements Function3 {
                                 }
                                 Updater.set(composer, setMeasurePolicy, livePolicy);
                                 Updater.set(composer, setLocalMap, liveLocalMap);
-                                if (composer.inserting || !KeyMap.areEqual(composer.rememberedValue(), liveKeyHash)) {
+                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), liveKeyHash)) {
                                     KeyHashes.update(liveKeyHash, composer, liveKeyHash, setKeyHash);
                                 }
                                 Updater.set(composer, setModifier, liveModifier);
@@ -264,7 +267,7 @@ public final class ContentLambda implements Function3 {
                                 }
                                 Updater.set(composer, setMeasurePolicy, totalsPolicy);
                                 Updater.set(composer, setLocalMap, totalsLocalMap);
-                                if (composer.inserting || !KeyMap.areEqual(composer.rememberedValue(), totalsKeyHash)) {
+                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), totalsKeyHash)) {
                                     KeyHashes.update(totalsKeyHash, composer, totalsKeyHash, setKeyHash);
                                 }
                                 Updater.set(composer, setModifier, totalsModifier);
@@ -286,7 +289,7 @@ public final class ContentLambda implements Function3 {
                                 }
                                 Updater.set(composer, setMeasurePolicy, meetingsPolicy);
                                 Updater.set(composer, setLocalMap, meetingsLocalMap);
-                                if (composer.inserting || !KeyMap.areEqual(composer.rememberedValue(), meetingsKeyHash)) {
+                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), meetingsKeyHash)) {
                                     KeyHashes.update(meetingsKeyHash, composer, meetingsKeyHash, setKeyHash);
                                 }
                                 Updater.set(composer, setModifier, meetingsModifier);
@@ -306,7 +309,7 @@ public final class ContentLambda implements Function3 {
                                 }
                                 Updater.set(composer, setMeasurePolicy, historyPolicy);
                                 Updater.set(composer, setLocalMap, historyLocalMap);
-                                if (composer.inserting || !KeyMap.areEqual(composer.rememberedValue(), historyKeyHash)) {
+                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), historyKeyHash)) {
                                     KeyHashes.update(historyKeyHash, composer, historyKeyHash, setKeyHash);
                                 }
                                 Updater.set(composer, setModifier, historyModifier);
@@ -326,7 +329,7 @@ public final class ContentLambda implements Function3 {
                                 }
                                 Updater.set(composer, setMeasurePolicy, activityPolicy);
                                 Updater.set(composer, setLocalMap, activityLocalMap);
-                                if (composer.inserting || !KeyMap.areEqual(composer.rememberedValue(), activityKeyHash)) {
+                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), activityKeyHash)) {
                                     KeyHashes.update(activityKeyHash, composer, activityKeyHash, setKeyHash);
                                 }
                                 Updater.set(composer, setModifier, activityModifier);

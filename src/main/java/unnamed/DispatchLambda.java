@@ -28,6 +28,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReference;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.text.StringsKt;
 
 /**
  * A single dispatcher whose variant decides both the type of the argument and the type the
@@ -135,7 +136,7 @@ public final class DispatchLambda extends FunctionReference implements Function1
                         // A blank start means now. Otherwise only the first 16 characters, date
                         // plus hours and minutes, are parsed as local time in the system zone, so
                         // seconds and any offset text are dropped.
-                        start = !StringUtils.isBlank(str12) ? LocalDateTime.parse(StringUtils.takeFirst(16, str12)).atZone(ZoneId.systemDefault()).toInstant() : Instant.now();
+                        start = !StringsKt.isBlank(str12) ? LocalDateTime.parse(StringsKt.take(str12, 16)).atZone(ZoneId.systemDefault()).toInstant() : Instant.now();
                     } catch (Throwable th2) {
                         start = new ls1(th2);
                     }
@@ -212,7 +213,7 @@ public final class DispatchLambda extends FunctionReference implements Function1
                 MeetingViewModel meetingViewModel2 = (MeetingViewModel) obj2;
                 meetingViewModel2.getClass();
                 // Blank input starts no task.
-                if (!StringUtils.isBlank(str15)) {
+                if (!StringsKt.isBlank(str15)) {
                     CoroutineBuilders.launch(ViewModelKt.getViewModelScope(meetingViewModel2), null, null, new LoadTask(meetingViewModel2, str15, null, 2), 3);
                 }
                 return unit;
@@ -261,7 +262,7 @@ public final class DispatchLambda extends FunctionReference implements Function1
                     // A join needs a loaded meeting, a non-blank code and no join already in
                     // progress. The state is changed before JoinTask starts, so a repeated tap is
                     // ignored.
-                    if (!StringUtils.isBlank(str19) && !((MeetingState) stateFlow2.getValue()).joining) {
+                    if (!StringsKt.isBlank(str19) && !((MeetingState) stateFlow2.getValue()).joining) {
                         Object value;
                         while (!stateFlow2.compareAndSet(value = stateFlow2.getValue(),
                                 MeetingState.copy((MeetingState) value, false, false, null, false, null, false, false, true, null, null,

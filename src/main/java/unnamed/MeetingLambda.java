@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two composable bodies in one class: $switch is 0 from the four-argument constructor, 1 from the
@@ -49,12 +50,12 @@ public final class MeetingLambda extends Lambda implements Function2 {
                         // Each value is read in its own replaceable group so the group layout is
                         // the same on every recomposition.
                         composer.startReplaceableGroup(-438678252);
-                        float initialValue = KeyMap.areEqual(currentState, this.third) ? 1.0F : 0.0F;
+                        float initialValue = Intrinsics.areEqual(currentState, this.third) ? 1.0F : 0.0F;
                         composer.endReplaceableGroup(false);
                         Float boxedInitial = initialValue;
                         Object targetState = transition.targetState.getValue();
                         composer.startReplaceableGroup(-438678252);
-                        float targetValue = KeyMap.areEqual(targetState, this.third) ? 1.0F : 0.0F;
+                        float targetValue = Intrinsics.areEqual(targetState, this.third) ? 1.0F : 0.0F;
                         composer.endReplaceableGroup(false);
                         AnimatedValue animatedValue = Transitions.animate(transition, boxedInitial, targetValue,
                                 (AnimSpec) specLambda.invoke(transition.getSegment(), composer, zero), converter, composer, 0);
@@ -87,7 +88,7 @@ public final class MeetingLambda extends Lambda implements Function2 {
                         Function2 setKeyHash = ComposeNodes.setCompositeKeyHash;
                         // The key hash is written only on insertion or when it differs from the
                         // remembered one.
-                        if (composer.inserting || !KeyMap.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             KeyHashes.update(keyHash, composer, keyHash, setKeyHash);
                         }
                         Updater.set(composer, ComposeNodes.setModifier, materialized);

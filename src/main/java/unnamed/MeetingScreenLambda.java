@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body shared by four screen pieces, chosen by kind. The constructor overload picks
@@ -497,7 +498,7 @@ switch (kind) {
 				final Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
 				// The key hash is written when inserting, or when the stored value differs from
 				// the current compoundKeyHash. This avoids a redundant update on every pass.
-				if (composer.inserting || !KeyMap.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+				if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
 					KeyHashHelper.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
 				}
 				NodeUpdater.set(composer, NodeSetters.setModifier, modifierChain);

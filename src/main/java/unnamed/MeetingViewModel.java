@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.text.StringsKt;
 
 public final class MeetingViewModel extends ViewModel {
     public final ApiClient repository;
@@ -40,7 +41,7 @@ public final class MeetingViewModel extends ViewModel {
                 && !(t instanceof SocketException) && !(t instanceof InterruptedIOException)) {
             String message = t.getMessage();
             if (message != null) {
-                if (q42.j0(message)) {
+                if (StringsKt.isBlank(message)) {
                     message = null;
                 }
                 if (message == null) {
@@ -50,24 +51,24 @@ public final class MeetingViewModel extends ViewModel {
             else {
                 message = "Something went wrong.";
             }
-            if (q42.c0(message, "another organization", false)) {
+            if (StringsKt.contains(message, "another organization", false)) {
                 return "That meeting belongs to another organization.";
             }
             final String lowerCase = message.toLowerCase(Locale.ROOT);
             lowerCase.getClass();
-            if (q42.c0(lowerCase, "not found", false)) {
+            if (StringsKt.contains(lowerCase, "not found", false)) {
                 return "Meeting not found. Check the code.";
             }
-            if (q42.c0(message, "locked", false)) {
+            if (StringsKt.contains(message, "locked", false)) {
                 return "This meeting is locked by an admin.";
             }
-            if (q42.c0(message, "Admin access", false)) {
+            if (StringsKt.contains(message, "Admin access", false)) {
                 return "Only an admin can lock the meeting.";
             }
-            if (!q42.c0(message, "Invalid", false)) {
+            if (!StringsKt.contains(message, "Invalid", false)) {
                 final String lowerCase2 = message.toLowerCase(Locale.ROOT);
                 lowerCase2.getClass();
-                if (!q42.c0(lowerCase2, "password", false)) {
+                if (!StringsKt.contains(lowerCase2, "password", false)) {
                     return message;
                 }
             }
@@ -134,7 +135,7 @@ public final class MeetingViewModel extends ViewModel {
     public final void onCodeChanged(final String s) {
         s.getClass();
         final String code = UrlValidator.normalize(s);
-        if (q42.j0(code)) {
+        if (StringsKt.isBlank(code)) {
             return;
         }
         final MutableStateFlow state = this.state;
@@ -159,7 +160,7 @@ public final class MeetingViewModel extends ViewModel {
 
     public final void submitCode(final String s) {
         s.getClass();
-        if (q42.j0(s)) {
+        if (StringsKt.isBlank(s)) {
             return;
         }
         if (((MeetingState) this.state.getValue()).joining) {

@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class RecapCardContent implements Function3 {
     public final Meeting recap;
@@ -65,7 +68,7 @@ public final class RecapCardContent implements Function3 {
             final Function2 setLocals = ex.d;
             ox0.C(composer, setLocals, rowLocals);
             final Function2 setHash = ex.f;
-            if (composer.O || !w2.k(composer.G(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                 id.n(rowHash, composer, rowHash, setHash);
             }
             final Function2 setModifier = ex.c;
@@ -75,7 +78,7 @@ public final class RecapCardContent implements Function3 {
             final uu[] colors = new uu[2];
             colors[0] = new uu(AppColors.gradientStart);
             colors[1] = new uu(AppColors.gradientEnd);
-            final List gradientColors = do1.G(colors);
+            final List gradientColors = CollectionsKt.listOf(colors);
             final y81 avatarModifier = androidx.compose.foundation.a.a(avatarShape, new ny0(gradientColors, 0L, 9187343241974906880L));
             final n51 boxPolicy = mn.d(r90.i, false);
             final int boxHash = composer.P;
@@ -90,7 +93,7 @@ public final class RecapCardContent implements Function3 {
             }
             ox0.C(composer, setPolicy, boxPolicy);
             ox0.C(composer, setLocals, boxLocals);
-            if (composer.O || !w2.k(composer.G(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), boxHash)) {
                 id.n(boxHash, composer, boxHash, setHash);
             }
             ox0.C(composer, setModifier, boxModifier);
@@ -111,7 +114,7 @@ public final class RecapCardContent implements Function3 {
             }
             ox0.C(composer, setPolicy, columnPolicy);
             ox0.C(composer, setLocals, columnLocals);
-            if (composer.O || !w2.k(composer.G(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
                 id.n(columnHash, composer, columnHash, setHash);
             }
             ox0.C(composer, setModifier, columnModifier);
@@ -124,7 +127,7 @@ public final class RecapCardContent implements Function3 {
             final String subtitle = meeting.subtitle;
             final u92 subtitleStyle = ix0.k(composer).l;
             e92.b(subtitle, null, ix0.i(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
-            if (!q42.j0(startTime)) {
+            if (!StringsKt.isBlank(startTime)) {
                 composer.Q(-1900192337);
                 final eu1 timePolicy = du1.a(new hj(4.0f), centerVertically, composer, 54);
                 final int timeHash = composer.P;
@@ -139,7 +142,7 @@ public final class RecapCardContent implements Function3 {
                 }
                 ox0.C(composer, setPolicy, timePolicy);
                 ox0.C(composer, setLocals, timeLocals);
-                if (composer.O || !w2.k(composer.G(), timeHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), timeHash)) {
                     id.n(timeHash, composer, timeHash, setHash);
                 }
                 ox0.C(composer, setModifier, timeModifier);
@@ -149,12 +152,12 @@ public final class RecapCardContent implements Function3 {
                 // Falls back to the raw start time when it cannot be parsed.
                 Object formatted;
                 try {
-                    formatted = LocalDateTime.parse(q42.t0(16, startTime)).format(DateTimeFormatter.ofPattern("", Locale.getDefault()));
+                    formatted = LocalDateTime.parse(StringsKt.take(startTime, 16)).format(DateTimeFormatter.ofPattern("", Locale.getDefault()));
                 }
                 catch (Throwable error) {
                     formatted = new ls1(error);
                 }
-                final String timeText = (String) (formatted instanceof ls1 ? startTime : formatted) + (!q42.j0(recurrence) ? " \u00b7 repeats ".concat(recurrence) : "");
+                final String timeText = (String) (formatted instanceof ls1 ? startTime : formatted) + (!StringsKt.isBlank(recurrence) ? " \u00b7 repeats ".concat(recurrence) : "");
                 final u92 timeStyle = ix0.k(composer).n;
                 e92.b(timeText, null, ix0.i(composer).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 65530);
                 composer.p(true);
@@ -198,7 +201,7 @@ public final class RecapCardContent implements Function3 {
             ox0.C(composer, ex.e, menuPolicy);
             ox0.C(composer, ex.d, menuLocals);
             final Function2 menuSetHash = ex.f;
-            if (composer.O || !w2.k(composer.G(), menuHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), menuHash)) {
                 id.n(menuHash, composer, menuHash, menuSetHash);
             }
             ox0.C(composer, ex.c, menuModifier);

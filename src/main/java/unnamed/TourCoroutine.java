@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class holds five coroutine bodies. caseIndex picks the body, and invoke, create and
@@ -176,7 +177,7 @@ public final class TourCoroutine extends SuspendLambda implements Function2 {
                         // Platform admin wins over admin: a user with both flags gets
                         // "platformadmin", and a user with neither gets "member".
                         String role = isPlatformAdmin ? "platformadmin" : isAdmin ? "admin" : "member";
-                        List startSteps = CollectionsJVM.listOf(new TourStep[]{new TourStep("Secure meetings, native on your phone",
+                        List startSteps = CollectionsKt.listOf(new TourStep[]{new TourStep("Secure meetings, native on your phone",
                                 "Create, schedule and manage meetings here. When you join, the live video room opens in a secure in-app browser tab.",
                                 null, 28),
                                 new TourStep("Start a meeting now",
@@ -230,11 +231,11 @@ public final class TourCoroutine extends SuspendLambda implements Function2 {
                         manageSteps[4] = refreshStep;
                         manageSteps[5] = recapStep;
                         manageSteps[6] = adminStep;
-                        List manageStepList = CollectionsJVM.listOf(manageSteps);
+                        List manageStepList = CollectionsKt.listOf(manageSteps);
                         sections[1] = new TourSection("manage", "Managing your meetings",
                                 "Per-meeting actions, calendar and invites, search, recap and the platform admin panel.",
                                 manageStepList, 48);
-                        List sectionList = CollectionsJVM.listOf(sections);
+                        List sectionList = CollectionsKt.listOf(sections);
                         TourTip[] tips = new TourTip[6];
                         TourTip joinTip = new TourTip("join-link-or-code", "Paste a link OR a code",
                                 "The join field accepts a full meeting link or just the code — no need to pull the code out of a link first.",
@@ -261,7 +262,7 @@ public final class TourCoroutine extends SuspendLambda implements Function2 {
                         tips[3] = inviteTip;
                         tips[4] = recapTip;
                         tips[5] = adminTip;
-                        List tipList = CollectionsJVM.listOf(tips);
+                        List tipList = CollectionsKt.listOf(tips);
                         // The role computed above is carried in the content together with the
                         // sections and tips.
                         TourContent tourContent = new TourContent("Convene", sectionList, tipList, role);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Calls onChanged only when the value read differs from the last one seen.
  */
@@ -15,7 +17,7 @@ public final class ValueChangeListener implements Observer {
     public final void onLocalsUpdated(LocalReader reader) {
         ObservedValue newValue = (ObservedValue) reader.read(ValueLocals.KEY);
         // On the first read a null value does not fire, because lastValue starts out null.
-        if (!Checks.areEqual(newValue, this.lastValue)) {
+        if (!Intrinsics.areEqual(newValue, this.lastValue)) {
             this.lastValue = newValue;
             this.onChanged.invoke(newValue);
         }

@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 
 import unnamed.KeyMap;
 import unnamed.MeetClient;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BootReceiver extends BroadcastReceiver {
     @Override
@@ -15,7 +16,7 @@ public final class BootReceiver extends BroadcastReceiver {
         context.getClass();
         intent.getClass();
         String action = intent.getAction();
-        if (KeyMap.equalsValue(action, "android.intent.action.BOOT_COMPLETED")) {
+        if (Intrinsics.areEqual(action, "android.intent.action.BOOT_COMPLETED")) {
             SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("meet.monitor", 0);
             // Skips when monitoring is turned off (it defaults to on) or when no session cookie
             // exists.

@@ -20,7 +20,6 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 
-import unnamed.ApiLazy;
 import unnamed.Assertions;
 import unnamed.ComponentActivity;
 import unnamed.ComposableLambda;
@@ -47,7 +46,7 @@ import unnamed.Meeting;
 import unnamed.MeetingViewModel;
 import unnamed.OnConfigListener;
 import unnamed.OnContextAvailableListener;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.RequestPermission;
 import unnamed.ResultUtils;
 import unnamed.SavedStateProvider;
@@ -68,6 +67,10 @@ import unnamed.ViewModelStoreHolder;
 import unnamed.ViewTreeLifecycleOwnerKt;
 import unnamed.ViewTreeViewModelStoreOwnerKt;
 import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
 /**
  * Main screen. It hosts fragments itself, driving their manager and a separate lifecycle registry
@@ -81,8 +84,8 @@ public final class MainActivity extends ComponentActivity {
     public final LifecycleRegistry fragmentLifecycleRegistry;
     public boolean stopped;
     public final ViewModelLazy mainViewModel$delegate;
-    public final ApiLazy webViewClient$delegate;
-    public final ApiLazy webChromeClient$delegate;
+    public final Lazy webViewClient$delegate;
+    public final Lazy webChromeClient$delegate;
     public final KeyUtils requestPermissionLauncher;
 
     static {
@@ -117,9 +120,9 @@ public final class MainActivity extends ComponentActivity {
         // The view model is created on first access, not here.
         mainViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MeetingViewModel.class), new StoreProducer(this, 0), viewModelFactory, new StoreProducer(this, 1));
         ViewModelFactory clientFactory = new ViewModelFactory(this, 4);
-        webViewClient$delegate = new ApiLazy(clientFactory);
+        webViewClient$delegate = LazyKt.lazy(clientFactory);
         ViewModelFactory chromeFactory = new ViewModelFactory(this, 5);
-        webChromeClient$delegate = new ApiLazy(chromeFactory);
+        webChromeClient$delegate = LazyKt.lazy(chromeFactory);
         KeyMap keyMap = new KeyMap(1);
         // Result launchers must be registered before the activity is started, so this happens
         // during construction.
@@ -441,13 +444,13 @@ public final class MainActivity extends ComponentActivity {
         Uri data;
         // A null intent, a non-VIEW action or a missing URI is ignored.
         String action = intent != null ? intent.getAction() : null;
-        if (KeyMap.equalsValue(action, "android.intent.action.VIEW") && (data = intent.getData()) != null) {
+        if (Intrinsics.areEqual(action, "android.intent.action.VIEW") && (data = intent.getData()) != null) {
             Uri allowedHost = UrlValidator.ALLOWED_HOST;
             String host = data.getHost();
             // Only allowed hosts are submitted, and a blank normalized link is dropped.
             if (UrlValidator.isAllowed(host)) {
                 String normalize = UrlValidator.normalize(data.toString());
-                if (!StringUtils.isBlank(normalize)) {
+                if (!StringsKt.isBlank(normalize)) {
                     getMainViewModel().submitCode(normalize);
                 }
             }
@@ -508,7 +511,7 @@ public final class MainActivity extends ComponentActivity {
         String when = meeting.when;
         String title = meeting.title;
         // A blank time leaves the "When" line out entirely.
-        String whenLine = !StringUtils.isBlank(when) ? "\nWhen: ".concat(meeting.when) : "";
+        String whenLine = !StringsKt.isBlank(when) ? "\nWhen: ".concat(meeting.when) : "";
         String url = meeting.url;
         String code = meeting.code;
         // Example: title "Standup", code "abc" and no time give "Join my ConferKit: Standup", the

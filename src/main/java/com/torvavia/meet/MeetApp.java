@@ -4,6 +4,7 @@ import android.app.Application;
 
 import unnamed.ClientContainer;
 import unnamed.KeyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MeetApp extends Application {
     public ClientContainer container;
@@ -16,7 +17,7 @@ public final class MeetApp extends Application {
         if (clientContainer != null) {
             return clientContainer;
         }
-        KeyMap.lateinit("container");
+        Intrinsics.throwUninitializedPropertyAccessException("container");
         throw null;
     }
 

@@ -19,6 +19,8 @@ import unnamed.PermissionCallback;
 import unnamed.PermissionHandler;
 import unnamed.StringUtils;
 import unnamed.UrlValidator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Shows a meeting page in a WebView, using the URL and cookie passed as intent extras.
@@ -51,14 +53,14 @@ public final class RoomActivity extends ComponentActivity {
             cookie = "";
         }
         // A missing or blank URL, or a host that is not allowed, shows a toast and finishes.
-        if (url != null && !StringUtils.isBlank(url)) {
+        if (url != null && !StringsKt.isBlank(url)) {
             Uri allowedHost = UrlValidator.ALLOWED_HOST;
             if (UrlValidator.isAllowed(Uri.parse(url).getHost())) {
                 ProgressBar progressBar = new ProgressBar(this);
                 progressBar.setIndeterminate(true);
                 CookieManager cookieManager = CookieManager.getInstance();
                 cookieManager.setAcceptCookie(true);
-                if (!StringUtils.isBlank(cookie)) {
+                if (!StringsKt.isBlank(cookie)) {
                     // Path=/ makes the cookie apply to every path on the site.
                     cookieManager.setCookie(url, cookie.concat("; Path=/"));
                 }
@@ -93,7 +95,7 @@ public final class RoomActivity extends ComponentActivity {
                     BackPressedCallbacks.addCallback(getOnBackPressedDispatcher(), this, new PermissionHandler(4, this));
                     return;
                 }
-                KeyMap.lateinit("webView");
+                Intrinsics.throwUninitializedPropertyAccessException("webView");
                 throw null;
             }
         }
