@@ -1,11 +1,14 @@
 package unnamed;
 
-/** Stand-in for the renamed kotlin.Result helpers under MainActivity's name; ms1 carries them. */
+import kotlin.Result;
+
+/** Stand-in for kotlin.Result's exceptionOrNull, which Java cannot call by its name. */
 public final class ResultUtils {
     private ResultUtils() {
     }
 
+    /** The failure's exception, or null for a value. */
     public static Throwable exceptionOrNull(Object result) {
-        return ms1.a(result);
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
 }

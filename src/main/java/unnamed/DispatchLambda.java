@@ -22,6 +22,8 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -138,11 +140,11 @@ public final class DispatchLambda extends FunctionReference implements Function1
                         // seconds and any offset text are dropped.
                         start = !StringsKt.isBlank(str12) ? LocalDateTime.parse(StringsKt.take(str12, 16)).atZone(ZoneId.systemDefault()).toInstant() : Instant.now();
                     } catch (Throwable th2) {
-                        start = new ls1(th2);
+                        start = ResultKt.createFailure(th2);
                     }
                     Instant now2 = Instant.now();
                     // an unparsable start time falls back to now
-                    Instant now3 = (Instant) (start instanceof ls1 ? now2 : start);
+                    Instant now3 = (Instant) (start instanceof Result.Failure ? now2 : start);
                     DateTimeFormatter withZone = DateTimeFormatter.ofPattern("yyyyMMdd'T'HHmmss'Z'").withZone(ZoneOffset.UTC);
                     String format = withZone.format(now3);
                     // The event always lasts one hour, because DTEND is DTSTART plus 3600 seconds.
@@ -198,12 +200,12 @@ public final class DispatchLambda extends FunctionReference implements Function1
                     mainActivity2.startActivity(Intent.createChooser(intent, "Add to calendar"));
                     outcome = unit;
                 } catch (Throwable th3) {
-                    outcome = new ls1(th3);
+                    outcome = ResultKt.createFailure(th3);
                 }
                 // A bad start time never reaches this check because it falls back to now. Any
                 // other failure in the block, such as writing the file or finding no provider,
                 // shows the toast.
-                if (ms1.a(outcome) != null) {
+                if (ResultUtils.exceptionOrNull(outcome) != null) {
                     Toast.makeText(mainActivity2, "Couldn't open calendar app", 0).show();
                 }
                 return unit;

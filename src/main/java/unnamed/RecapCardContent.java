@@ -6,6 +6,8 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -155,9 +157,9 @@ public final class RecapCardContent implements Function3 {
                     formatted = LocalDateTime.parse(StringsKt.take(startTime, 16)).format(DateTimeFormatter.ofPattern("", Locale.getDefault()));
                 }
                 catch (Throwable error) {
-                    formatted = new ls1(error);
+                    formatted = ResultKt.createFailure(error);
                 }
-                final String timeText = (String) (formatted instanceof ls1 ? startTime : formatted) + (!StringsKt.isBlank(recurrence) ? " \u00b7 repeats ".concat(recurrence) : "");
+                final String timeText = (String) (formatted instanceof Result.Failure ? startTime : formatted) + (!StringsKt.isBlank(recurrence) ? " \u00b7 repeats ".concat(recurrence) : "");
                 final u92 timeStyle = ix0.k(composer).n;
                 e92.b(timeText, null, ix0.i(composer).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 65530);
                 composer.p(true);

@@ -27,7 +27,7 @@ import unnamed.ComposeContent;
 import unnamed.ComposeView;
 import unnamed.ContextAwareHelper;
 import unnamed.CoroutineBuilders;
-import unnamed.Failure;
+import kotlin.ResultKt;
 import unnamed.Fragment;
 import unnamed.FragmentContainerView;
 import unnamed.FragmentController;
@@ -526,7 +526,7 @@ public final class MainActivity extends ComponentActivity {
             startActivity(Intent.createChooser(intent, "Share meeting invite"));
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = new Failure(th);
+            result = ResultKt.createFailure(th);
         }
         // A failure to open the chooser shows a short toast instead of crashing.
         if (ResultUtils.exceptionOrNull(result) != null) {
