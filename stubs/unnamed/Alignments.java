@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stand-in for the Alignment values the files use. */
 public final class Alignments {
-    public static final ul start = new ul();
-    public static final ul top = new ul();
-    public static final ul center = new ul();
-    public static final ul topStart = new ul();
-    public static final ul boxAlignment = new ul();
+    public static final RowAlignment start = new RowAlignment();
+    public static final RowAlignment top = new RowAlignment();
+    public static final RowAlignment center = new RowAlignment();
+    public static final RowAlignment topStart = new RowAlignment();
+    public static final RowAlignment boxAlignment = new RowAlignment();
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Stand-in for ComposableLambda: a composable block (Function2 of composer and flags, or Function3
  * with a leading argument, which a Function2 block ignores) that runs in its own group.
  */
-public class ComposableLambda implements Function2, Function3, ow {
+public class ComposableLambda implements Function2, Function3 {
     public final int key;
     public final Object block;
 

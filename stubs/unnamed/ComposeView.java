@@ -21,7 +21,7 @@ public class ComposeView extends FrameLayout {
         ScrollView scroll = new ScrollView(context);
         scroll.addView(root);
         addView(scroll);
-        composer = new nx(context, root);
+        composer = new ComposerHandle(context, root);
     }
 
     /** The parent composition is not modelled: every ComposeView has its own. */

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Stand-in for the Compose runtime's composer (also decompiled as UiComposer, ComposerHandle, nx):
+ * Stand-in for the Compose runtime's composer (also decompiled as UiComposer, ComposerHandle, Composer):
  * a tree of groups, each with its key, remembered slots, child groups and, for a node group, the
  * Android View it emits. Every pass walks the tree from the root; skipping is never offered.
  */
@@ -183,11 +183,6 @@ public class Composer {
         inserting = frame.inserting;
         compoundKeyHash = frame.hash;
         lastSlot = -1;
-        syncFields();
-    }
-
-    /** Aliases with their own copies of inserting and compoundKeyHash refresh them here. */
-    protected void syncFields() {
     }
 
     // ---- remembered slots ----

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Stand-in for a snapshot MutableState (mutableStateOf): a composition that reads it is recomposed,
  * once, after a different value is set.
  */
-public class FlagState implements ReadableState, ya1, StateValue {
+public class FlagState implements ReadableState, MutableState, StateValue {
     private volatile Object value;
     private final Set<ComposeView> readers = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 

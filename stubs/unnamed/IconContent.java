@@ -5,10 +5,10 @@ import kotlin.Unit;
 
 /** Stand-in for a ComposableSingletons icon block: Icon(image, description). */
 public final class IconContent implements Function2 {
-    final bn0 image;
+    final ImageVector image;
     final String description;
 
-    public IconContent(bn0 image, String description) {
+    public IconContent(ImageVector image, String description) {
         this.image = image;
         this.description = description;
     }

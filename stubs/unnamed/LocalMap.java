@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /** Stand-in for the composer's map of provided composition locals. */
-public class LocalMap implements ej1, LocalValueMap {
+public class LocalMap implements LocalValueMap {
     /** The map with nothing provided: every local reads its default. */
     public static final LocalMap EMPTY = new LocalMap(java.util.Collections.emptyMap());
     final Map<LocalKey, Object> values;

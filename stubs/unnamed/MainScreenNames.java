@@ -23,7 +23,7 @@ final class eq {
 
 /** BackHandler (see MeetingButton). */
 final class f7 {
-    static void b(boolean enabled, Function0 onBack, jq composer, int changed) {
+    static void b(boolean enabled, Function0 onBack, Composer composer, int changed) {
         MeetingButton.bind(enabled, onBack, composer, changed, 0);
     }
 }
@@ -38,14 +38,14 @@ final class c11 {
 /** TopAppBar (see AppBars). */
 final class pc {
     static void b(Object title, Object modifier, Object navigationIcon, Object actions, float expandedHeight, Object windowInsets,
-            BarColors colors, jq composer, int changed, int defaults) {
+            BarColors colors, Composer composer, int changed, int defaults) {
         AppBars.topBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, composer, changed, defaults);
     }
 }
 
 /** TopAppBarDefaults' colours (see BarColors). */
 final class w31 {
-    static BarColors o(long container, jq composer) {
+    static BarColors o(long container, Composer composer) {
         return BarColors.colors(container, composer);
     }
 }
@@ -57,7 +57,7 @@ final class wn {
 
 final class qy1 {
     /** rememberComposableLambda (see ComposeLambdas). */
-    static ComposableLambda U(int key, Object block, jq composer) {
+    static ComposableLambda U(int key, Object block, Composer composer) {
         return ComposeLambdas.rememberLambda(key, block, composer);
     }
 
@@ -65,18 +65,18 @@ final class qy1 {
     static void h(UiState state, Function2 onSignIn, Function0 onRefresh, Function1 onCreateMeeting, Function2 onScheduleMeeting, Function1 onShareMeeting,
             Function1 onJoin, Function1 onOpenRoom, Function1 onSendMessage, Function0 onToggleLock, Function0 onLeaveMeeting, Function0 onCloseMeeting,
             Function0 onClearStatus, Function0 onSignOut, Function0 onOpenSettings, Function0 onCloseSettings, Function0 onDismissWebView, ThemeMode theme,
-            Function1 onThemeChange, jq composer, int changed) {
+            Function1 onThemeChange, Composer composer, int changed) {
     }
 
     /** The other version's event-creation result. */
-    static void n(EventCreationResult result, Function0 onAction, Function0 onDismiss, jq composer, int changed) {
+    static void n(EventCreationResult result, Function0 onAction, Function0 onDismiss, Composer composer, int changed) {
     }
 }
 
 /** The other version's update UI. */
 final class UpdateUi {
     static void render(UpdateType type, boolean required, int latestVersionCode, String url, String releaseNotes, Function0 onUpdate,
-            Function0 onDismiss, Function0 onClearMessage, jq composer, int changed) {
+            Function0 onDismiss, Function0 onClearMessage, Composer composer, int changed) {
     }
 }
 

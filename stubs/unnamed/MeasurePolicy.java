@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for a layout's measure policy: column, row or box, with the spacing between children in dp. Every renamed policy type is an interface of it. */
-public class MeasurePolicy implements ColumnPolicy, RowPolicy, LayoutPolicy, eu1, kv, n51 {
+public class MeasurePolicy implements ColumnPolicy, RowPolicy, LayoutPolicy {
     public static final int COLUMN = 0;
     public static final int ROW = 1;
     public static final int BOX = 2;

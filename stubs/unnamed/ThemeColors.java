@@ -6,11 +6,10 @@ public class ThemeColors extends ModifierCompanion {
     public static final ThemeColors DARK = new AppColors(true);
     public static final ThemeColors INSTANCE = DEFAULT;
     public static final ThemeColors NONE = DEFAULT;
-    /** primary, onPrimary, onSurfaceVariant and error under their renamed names. */
-    public final long a;
-    public final long b;
-    public final long s;
-    public final long w;
+        public final long primary;
+    public final long onPrimary;
+    public final long onSurfaceVariant;
+    public final long error;
     public final long surface;
     public final long onSurface;
     public final long containerColor;
@@ -20,16 +19,16 @@ public class ThemeColors extends ModifierCompanion {
     public final long hintColor;
 
     protected ThemeColors(boolean dark) {
-        a = ColorValue.of(dark ? 0xFF9FA8DA : 0xFF3F51B5);
-        b = ColorValue.of(dark ? 0xFF1A237E : 0xFFFFFFFF);
-        s = ColorValue.of(dark ? 0xFFC4C7C5 : 0xFF5F6368);
-        w = ColorValue.of(dark ? 0xFFF2B8B5 : 0xFFB3261E);
+        primary = ColorValue.of(dark ? 0xFF9FA8DA : 0xFF3F51B5);
+        onPrimary = ColorValue.of(dark ? 0xFF1A237E : 0xFFFFFFFF);
+        onSurfaceVariant = ColorValue.of(dark ? 0xFFC4C7C5 : 0xFF5F6368);
+        error = ColorValue.of(dark ? 0xFFF2B8B5 : 0xFFB3261E);
         surface = ColorValue.of(dark ? 0xFF121212 : 0xFFFFFFFF);
         onSurface = ColorValue.of(dark ? 0xFFE6E1E5 : 0xFF1B1B1F);
         containerColor = ColorValue.of(dark ? 0xFF2C2F3A : 0xFFE8EAF6);
         contentColor = onSurface;
         textColor = ColorValue.of(0xFF1B1B1F);
-        messageColor = a;
-        hintColor = s;
+        messageColor = primary;
+        hintColor = onSurfaceVariant;
     }
 }

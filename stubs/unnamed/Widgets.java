@@ -182,7 +182,7 @@ public final class Widgets {
     /** Icon: the image's glyph, with contentDescription as the View's content description. */
     public static void icon(Composer c, Object image, String contentDescription, Object modifier, long tint) {
         TextView v = (TextView) open(c, 0x4943, modifier, () -> new TextView(c.context));
-        v.setText(image instanceof bn0 ? ((bn0) image).glyph : "\u25CF");
+        v.setText(image instanceof ImageVector ? ((ImageVector) image).glyph : "\u25CF");
         v.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
         v.setTextColor(ColorValue.argb(tint, contentColor(c)));
         v.setContentDescription(contentDescription);
@@ -206,10 +206,10 @@ public final class Widgets {
             }
         });
         if (kind == FILLED) {
-            v.setBackground(rounded(v, scheme.a, 20));
+            v.setBackground(rounded(v, scheme.primary, 20));
         } else if (kind == OUTLINED) {
             GradientDrawable d = rounded(v, 0, 20);
-            d.setStroke(NodeView.dp(v, 1), ColorValue.argb(scheme.s, 0));
+            d.setStroke(NodeView.dp(v, 1), ColorValue.argb(scheme.onSurfaceVariant, 0));
             v.setBackground(d);
         }
         if (v.getPaddingTop() == 0) {
@@ -217,7 +217,7 @@ public final class Widgets {
             int t = NodeView.dp(v, 8);
             v.setPadding(h, t, h, t);
         }
-        long color = kind == FILLED ? scheme.b : kind == ICON ? scheme.onSurface : scheme.a;
+        long color = kind == FILLED ? scheme.onPrimary : kind == ICON ? scheme.onSurface : scheme.primary;
         c.provide(ThemeLocals.CONTENT_COLOR, color, content, FullPaddingScope.NONE);
         c.endView();
     }
@@ -230,7 +230,7 @@ public final class Widgets {
             boolean singleLine, boolean password) {
         container(c, 0x5446, ModifierCompanion.INSTANCE, MeasurePolicy.column(null));
         if (label instanceof String) {
-            text(c, (String) label, ModifierCompanion.INSTANCE, colors(c).s, null, 1, ((Typography) c.consume(ThemeLocals.TYPOGRAPHY)).l);
+            text(c, (String) label, ModifierCompanion.INSTANCE, colors(c).onSurfaceVariant, null, 1, ((Typography) c.consume(ThemeLocals.TYPOGRAPHY)).bodySmall);
         } else {
             c.call(label, null);
         }

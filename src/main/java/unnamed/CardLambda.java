@@ -19,7 +19,7 @@ public final class CardLambda implements Function3 {
     @Override
     public Object invoke(Object scope, Object composerArg, Object flags) {
         Composer composer = (Composer) composerArg;
-        Typography typography = ix0.k(composer);
+        Typography typography = MaterialTheme.typography(composer);
         if (kind == 1) {
             for (TopOrganization top : (List<TopOrganization>) ((AdminMetrics) data).topOrganizations) {
                 composer.startReplaceableGroup(-1205461113);
@@ -31,10 +31,10 @@ public final class CardLambda implements Function3 {
             Organization organization = (Organization) data;
             Widgets.text(composer, organization.name, null, 0L, TextWeight.bold, 1, typography.body);
             if (!organization.domain.isEmpty()) {
-                Widgets.text(composer, organization.domain, null, ix0.i(composer).s, null, 1, typography.l);
+                Widgets.text(composer, organization.domain, null, MaterialTheme.colorScheme(composer).onSurfaceVariant, null, 1, typography.bodySmall);
             }
             Widgets.text(composer, organization.userCount + " users \u00b7 " + organization.meetingCount + " meetings", null,
-                    ix0.i(composer).s, null, 1, typography.l);
+                    MaterialTheme.colorScheme(composer).onSurfaceVariant, null, 1, typography.bodySmall);
         }
         return Unit.INSTANCE;
     }

@@ -18,23 +18,23 @@ public final class ComposeLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                nx composer = (nx) obj;
+                Composer composer = (Composer) obj;
                 // The body runs unless the low two bits of the second argument equal 2 and x()
                 // returns true. In that case only L() is called.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
                     ((Function2) this.state.getValue()).invoke(composer, 0);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                nx composer2 = (nx) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.isSkipping()) {
                     // This variant wraps variant 0 in the default theme, so the stored content is
                     // drawn inside that theme.
                     FileUtils.themed(ThemeDefaults.of(ThemeColors.DEFAULT, false, ThemeShapes.DEFAULT), ComposeLambdas.composable(-533674951, new ComposeLambda(this.state, 0), composer2), composer2, 48);
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -69,12 +69,12 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 this.state.setValue(new OffsetValue(offset));
                 return Unit.INSTANCE;
             default:
-                nx composer3 = (nx) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.x()) {
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.isSkipping()) {
                     DefaultValues defaults = Globals.current;
                     ((Function2) this.state.getValue()).invoke(composer3, 0);
                 } else {
-                    composer3.L();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

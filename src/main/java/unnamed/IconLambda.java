@@ -13,7 +13,7 @@ public final class IconLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        Widgets.icon((Composer) composer, bn0.PERSON, null, null, 0L);
+        Widgets.icon((Composer) composer, ImageVector.PERSON, null, null, 0L);
         return Unit.INSTANCE;
     }
 }

@@ -49,55 +49,55 @@ public final class MainScreenContent implements Function2 {
                 MainActivity activity = (MainActivity) callbackA;
                 StateFlow stateFlow = (MutableStateFlow) callbackB;
 
-                jq comp = (jq) objectA0;
+                Composer comp = (Composer) objectA0;
                 int i1 = (Integer) objectA1;
 
                 int stability = MainActivity.stability;
-                // When the low two bits of the flags are 2 and comp.z() returns true, comp.N()
+                // When the low two bits of the flags are 2 and comp.isSkipping() returns true, comp.skipToGroupEnd()
                 // skips the whole body. Otherwise everything below runs.
-                if ((i1 & 3) == 2 && comp.z()) {
-                    comp.N();
+                if ((i1 & 3) == 2 && comp.isSkipping()) {
+                    comp.skipToGroupEnd();
 
                 } else {
                     if (uiState.settingsOpen) {
                         // Every branch opens exactly one group with its own key and closes it with
                         // q(false), even the branch with no content. Moving between settings,
                         // meeting and neither therefore changes only the key.
-                        comp.S(53336823);
-                        boolean changed = comp.h(activity);
-                        Object it = comp.I();
+                        comp.startReplaceGroup(53336823);
+                        boolean changed = comp.changedInstance(activity);
+                        Object it = comp.rememberedValue();
 
                         // The cached callback is reused unless comp.h reports a changed activity
                         // or the slot still holds eq.a. A new callback is stored with c0, so later
                         // passes get the same instance.
                         if (changed || it == eq.a) {
                             it = new ActivityCallback(activity, 2);
-                            comp.c0(it);
+                            comp.updateRememberedValue(it);
                         }
 
                         f7.b(false, (Function0) it, comp, 0);
-                        comp.q(false);
+                        comp.endReplaceGroup(false);
                     } else {
                         if (uiState.activeMeeting != null) {
-                            comp.S(53450872);
-                            boolean changed = comp.h(activity);
-                            Object it = comp.I();
+                            comp.startReplaceGroup(53450872);
+                            boolean changed = comp.changedInstance(activity);
+                            Object it = comp.rememberedValue();
 
                             if (changed || it == eq.a) {
                                 it = new ActivityCallback(activity, 3);
-                                comp.c0(it);
+                                comp.updateRememberedValue(it);
                             }
 
                             f7.b(false, (Function0) it, comp, 0);
-                            comp.q(false);
+                            comp.endReplaceGroup(false);
                         } else {
 
-                            comp.S(53527752);
-                            comp.q(false);
+                            comp.startReplaceGroup(53527752);
+                            comp.endReplaceGroup(false);
                         }
                     }
 
-                    // Each callback below repeats the same cache step. comp.I() takes no key, so
+                    // Each callback below repeats the same cache step. comp.rememberedValue() takes no key, so
                     // each cached value is matched by its place in this sequence. Do not reorder
                     // these lookups, and do not add or skip one conditionally.
                     MeetingViewModel viewModel = activity.getViewModel();
@@ -105,12 +105,12 @@ public final class MainScreenContent implements Function2 {
                     // getViewModel() is called again for every callback, and each result is
                     // checked with comp.h separately. A replaced view model therefore rebuilds
                     // every reference bound to it.
-                    boolean changed = comp.h(viewModel);
-                    Object it = comp.I();
+                    boolean changed = comp.changedInstance(viewModel);
+                    Object it = comp.rememberedValue();
 
                     if (changed || it == eq.a) {
                         it = new TwoArgMethodRef(2, viewModel, MeetingViewModel.class, "signIn", "signIn(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 1);
-                        comp.c0(it);
+                        comp.updateRememberedValue(it);
                     }
 
                     // The cached slot is typed only as Object; it is cast to the type the callee takes.
@@ -118,158 +118,158 @@ public final class MainScreenContent implements Function2 {
 
                     MeetingViewModel viewModel2 = activity.getViewModel();
 
-                    changed = comp.h(viewModel2);
-                    it = comp.I();
+                    changed = comp.changedInstance(viewModel2);
+                    it = comp.rememberedValue();
 
                     if (changed || it == eq.a) {
                         it = new NoArgMethodRef(0, viewModel2, MeetingViewModel.class, "refresh", "refresh()V", 0, 0, 15);
-                        comp.c0(it);
+                        comp.updateRememberedValue(it);
                     }
 
                     Function0 refreshCallback = (Function0) it;
 
                     viewModel2 = activity.getViewModel();
-                    changed = comp.h(viewModel2);
-                    it = comp.I();
+                    changed = comp.changedInstance(viewModel2);
+                    it = comp.rememberedValue();
 
                     if (changed || it == eq.a) {
                         it = new OneArgMethodRef(1, viewModel2, MeetingViewModel.class, "createMeeting", "createMeeting(Ljava/lang/String;)V", 0, 0, 4);
-                        comp.c0(it);
+                        comp.updateRememberedValue(it);
                     }
 
                     Function1 createMeetingCallback = (Function1) it;
 
                     viewModel2 = activity.getViewModel();
-                    changed = comp.h(viewModel2);
-                    it = comp.I();
+                    changed = comp.changedInstance(viewModel2);
+                    it = comp.rememberedValue();
 
                     if (changed || it == eq.a) {
                         it = new TwoArgMethodRef(2, viewModel2, MeetingViewModel.class, "scheduleMeeting", "scheduleMeeting(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 2);
-                        comp.c0(it);
+                        comp.updateRememberedValue(it);
                     }
 
                     Function2 scheduleMeetingCallback = (Function2) it;
 
-                    changed = comp.h(activity);
-                    it = comp.I();
+                    changed = comp.changedInstance(activity);
+                    it = comp.rememberedValue();
 
                     if (changed || it == eq.a) {
                         it = new OneArgMethodRef(1, activity, MainActivity.class, "shareMeeting", "shareMeeting(Lcom/torvavia/meet/Meeting;)V", 0, 0, 5);
-                        comp.c0(it);
+                        comp.updateRememberedValue(it);
                     }
 
                     Function1 shareMeetingCallback = (Function1) it;
                     viewModel2 = activity.getViewModel();
-                    changed = comp.h(viewModel2);
-                    it = comp.I();
+                    changed = comp.changedInstance(viewModel2);
+                    it = comp.rememberedValue();
 
                     if (changed || it == eq.a) {
                         it = new OneArgMethodRef(1, viewModel2, MeetingViewModel.class, "join", "join(Ljava/lang/String;)V", 0, 0, 6);
-                        comp.c0(it);
+                        comp.updateRememberedValue(it);
                     }
 
                     Function1 joinCallback = (Function1) it;
-                    changed = comp.h(activity);
-                    it = comp.I();
+                    changed = comp.changedInstance(activity);
+                    it = comp.rememberedValue();
 
                     if (changed || it == eq.a) {
                         it = new OneArgMethodRef(1, activity, MainActivity.class, "openRoom", "openRoom(Ljava/lang/String;)V", 0, 0, 7);
-                        comp.c0(it);
+                        comp.updateRememberedValue(it);
                     }
 
                     Function1 openRoomCallback = (Function1) it;
 
                     viewModel2 = activity.getViewModel();
-                    changed = comp.h(viewModel2);
-                    it = comp.I();
+                    changed = comp.changedInstance(viewModel2);
+                    it = comp.rememberedValue();
 
                     if (changed || it == eq.a) {
                         it = new OneArgMethodRef(1, viewModel2, MeetingViewModel.class, "sendMessage", "sendMessage(Ljava/lang/String;)V", 0, 0, 3);
-                        comp.c0(it);
+                        comp.updateRememberedValue(it);
                     }
 
                     Function1 sendMessageCallback = (Function1) it;
 
                     viewModel2 = activity.getViewModel();
-                    changed = comp.h(viewModel2);
-                    it = comp.I();
+                    changed = comp.changedInstance(viewModel2);
+                    it = comp.rememberedValue();
 
                     if (changed || it == eq.a) {
                         it = new NoArgMethodRef(0, viewModel2, MeetingViewModel.class, "toggleLock", "toggleLock()V", 0, 0, 5);
-                        comp.c0(it);
+                        comp.updateRememberedValue(it);
                     }
 
                     Function0 toggleLockCallback = (Function0) it;
                     viewModel2 = activity.getViewModel();
-                    changed = comp.h(viewModel2);
-                    it = comp.I();
+                    changed = comp.changedInstance(viewModel2);
+                    it = comp.rememberedValue();
 
                     if (changed || it == eq.a) {
                         it = new NoArgMethodRef(0, viewModel2, MeetingViewModel.class, "leaveMeeting", "leaveMeeting()V", 0, 0, 6);
-                        comp.c0(it);
+                        comp.updateRememberedValue(it);
                     }
 
                     Function0 leaveMeetingCallback = (Function0) it;
 
                     viewModel2 = activity.getViewModel();
-                    changed = comp.h(viewModel2);
-                    it = comp.I();
+                    changed = comp.changedInstance(viewModel2);
+                    it = comp.rememberedValue();
 
                     if (changed || it == eq.a) {
                         it = new NoArgMethodRef(0, viewModel2, MeetingViewModel.class, "closeMeeting", "closeMeeting()V", 0, 0, 7);
-                        comp.c0(it);
+                        comp.updateRememberedValue(it);
                     }
 
                     Function0 closeMeetingCallback = (Function0) it;
 
                     viewModel2 = activity.getViewModel();
-                    changed = comp.h(viewModel2);
-                    it = comp.I();
+                    changed = comp.changedInstance(viewModel2);
+                    it = comp.rememberedValue();
 
                     if (changed || it == eq.a) {
                         it = new NoArgMethodRef(0, viewModel2, MeetingViewModel.class, "clearStatus", "clearStatus()V", 0, 0, 8);
-                        comp.c0(it);
+                        comp.updateRememberedValue(it);
                     }
 
                     Function0 clearStatusCallback = (Function0) it;
 
                     viewModel2 = activity.getViewModel();
-                    changed = comp.h(viewModel2);
-                    it = comp.I();
+                    changed = comp.changedInstance(viewModel2);
+                    it = comp.rememberedValue();
 
                     if (changed || it == eq.a) {
                         it = new NoArgMethodRef(0, viewModel2, MeetingViewModel.class, "signOut", "signOut()V", 0, 0, 9);
-                        comp.c0(it);
+                        comp.updateRememberedValue(it);
                     }
 
                     Function0 signOutCallback = (Function0) it;
                     viewModel2 = activity.getViewModel();
-                    changed = comp.h(viewModel2);
-                    it = comp.I();
+                    changed = comp.changedInstance(viewModel2);
+                    it = comp.rememberedValue();
 
                     if (changed || it == eq.a) {
                         it = new NoArgMethodRef(0, viewModel2, MeetingViewModel.class, "openSettings", "openSettings()V", 0, 0, 10);
-                        comp.c0(it);
+                        comp.updateRememberedValue(it);
                     }
 
                     Function0 openSettingsCallback = (Function0) it;
 
                     viewModel2 = activity.getViewModel();
-                    changed = comp.h(viewModel2);
-                    it = comp.I();
+                    changed = comp.changedInstance(viewModel2);
+                    it = comp.rememberedValue();
 
                     if (changed || it == eq.a) {
                         it = new NoArgMethodRef(0, viewModel2, MeetingViewModel.class, "closeSettings", "closeSettings()V", 0, 0, 11);
-                        comp.c0(it);
+                        comp.updateRememberedValue(it);
                     }
 
                     Function0 closeSettingsCallback = (Function0) it;
-                    changed = comp.h(activity);
-                    it = comp.I();
+                    changed = comp.changedInstance(activity);
+                    it = comp.rememberedValue();
 
                     if (changed || it == eq.a) {
                         it = new ActivityCallback(activity, 4);
-                        comp.c0(it);
+                        comp.updateRememberedValue(it);
                     }
 
                     Function0 onDismissWebViewCallback = (Function0) it;
@@ -278,12 +278,12 @@ public final class MainScreenContent implements Function2 {
                     // the screen always receives the current value.
                     ThemeMode currentTheme = (ThemeMode) stateFlow.getValue();
 
-                    changed = comp.h(activity);
-                    it = comp.I();
+                    changed = comp.changedInstance(activity);
+                    it = comp.rememberedValue();
 
                     if (changed || it == eq.a) {
                         it = new ActivityStateCallback(activity, 0, stateFlow);
-                        comp.c0(it);
+                        comp.updateRememberedValue(it);
                     }
 
                     // Several of these arguments share a type (Function0 or Function1), so swapping two of
@@ -304,34 +304,34 @@ public final class MainScreenContent implements Function2 {
                     String updateUrl = uiState.updateUrl;
 
                     viewModel2 = activity.getViewModel();
-                    changed = comp.h(viewModel2);
-                    it = comp.I();
+                    changed = comp.changedInstance(viewModel2);
+                    it = comp.rememberedValue();
 
                     if (changed || it == eq.a) {
                         it = new NoArgMethodRef(0, viewModel2, MeetingViewModel.class, "downloadAndInstallUpdate", "downloadAndInstallUpdate()V", 0, 0, 12);
-                        comp.c0(it);
+                        comp.updateRememberedValue(it);
                     }
 
                     Function0 downloadAndInstallUpdateCallback = (Function0) it;
 
                     viewModel2 = activity.getViewModel();
-                    changed = comp.h(viewModel2);
-                    it = comp.I();
+                    changed = comp.changedInstance(viewModel2);
+                    it = comp.rememberedValue();
 
                     if (changed || it == eq.a) {
                         it = new NoArgMethodRef(0, viewModel2, MeetingViewModel.class, "dismissUpdate", "dismissUpdate()V", 0, 0, 13);
-                        comp.c0(it);
+                        comp.updateRememberedValue(it);
                     }
 
                     Function0 dismissUpdateCallback = (Function0) it;
 
                     viewModel2 = activity.getViewModel();
-                    changed = comp.h(viewModel2);
-                    it = comp.I();
+                    changed = comp.changedInstance(viewModel2);
+                    it = comp.rememberedValue();
 
                     if (changed || it == eq.a) {
                         it = new NoArgMethodRef(0, viewModel2, MeetingViewModel.class, "clearUpdateMessage", "clearUpdateMessage()V", 0, 0, 14);
-                        comp.c0(it);
+                        comp.updateRememberedValue(it);
                     }
 
                     Function0 clearUpdateMessageCallback = (Function0) it;
@@ -350,16 +350,16 @@ public final class MainScreenContent implements Function2 {
                 Function0 actionCallback = (Function0) callbackA;
                 Function0 updateDismissCallback = (Function0) callbackB;
 
-                jq comp = (jq) objectA0;
+                Composer comp = (Composer) objectA0;
                 // The same skip rule as the main screen applies here.
-                if ((((Integer) objectA1).intValue() & 3) == 2 && comp.z()) {
-                    comp.N();
+                if ((((Integer) objectA1).intValue() & 3) == 2 && comp.isSkipping()) {
+                    comp.skipToGroupEnd();
                 } else {
-                    // The colour argument is looked up through comp.k(wn.a) on every pass that
+                    // The colour argument is looked up through comp.consume(wn.a) on every pass that
                     // reaches this branch.
                     pc.b(qy1.U(-140140837, new UiStateContent(uiState, 1), comp), null, null,
                             qy1.U(1463691782, new CallbacksContent(actionCallback, updateDismissCallback, uiState, 1), comp), 0.0F, null,
-                            w31.o(((vn) comp.k(wn.a)).p, comp), comp, 3078, 182);
+                            w31.o(((ThemeColors) comp.consume(wn.a)).surface, comp), comp, 3078, 182);
                 }
                 return unit;
             }
@@ -368,7 +368,7 @@ public final class MainScreenContent implements Function2 {
                 Function0 actionCallback = (Function0) callbackA;
                 Function0 updateDismissCallback = (Function0) callbackB;
 
-                jq comp = (jq) objectA0;
+                Composer comp = (Composer) objectA0;
                 ((Integer) objectA1).getClass();
                 // objectA1 is only cast above, so a null or non-Integer value throws. The flags
                 // passed on come from c11.n(1) whatever the incoming value, and this branch never

@@ -168,7 +168,7 @@ public final class MeetingContent {
         field(email, "Email", "meet.email", false);
         field(password, "Password", "meet.password", true);
         String why = (String) refused.getValue();
-        when(why != null, 2, () -> Widgets.text(c, why, null, ix0.i(c).w, null, 0, null));
+        when(why != null, 2, () -> Widgets.text(c, why, null, MaterialTheme.colorScheme(c).error, null, 0, null));
         // The form refuses blank fields itself; the view model is asked only with both filled in.
         button(Widgets.FILLED, ui.signingIn ? "Signing in\u2026" : "Sign in", act(() -> {
             String address = ((String) email.getValue()).trim();
@@ -184,7 +184,7 @@ public final class MeetingContent {
 
     void meetings(User user) {
         AppBars.topBar(new TextContent("Meetings"), null, null, new ContentLambda(onRefresh, onOpenSettings, ui, 2), 0f, null, null, c, 0, 0);
-        Widgets.text(c, "Signed in as " + user.name, null, ix0.i(c).s, null, 1, ix0.k(c).l);
+        Widgets.text(c, "Signed in as " + user.name, null, MaterialTheme.colorScheme(c).onSurfaceVariant, null, 1, MaterialTheme.typography(c).bodySmall);
         FlagState creating = StateHelpers.remember(Boolean.FALSE, c);
         button(Widgets.FILLED, "New meeting", act(() -> creating.setValue(!(Boolean) creating.getValue())), true, "meet.newmeeting");
         when((Boolean) creating.getValue(), 1, () -> newMeeting(creating));
@@ -331,7 +331,7 @@ public final class MeetingContent {
 
     void apiKeys() {
         layerBar("API keys", null);
-        when(ui.apiKeyError != null, 1, () -> Widgets.text(c, ui.apiKeyError, null, ix0.i(c).w, null, 0, null));
+        when(ui.apiKeyError != null, 1, () -> Widgets.text(c, ui.apiKeyError, null, MaterialTheme.colorScheme(c).error, null, 0, null));
         ApiKey created = ui.apiKeyCreated;
         // A new key's secret is shown once, until it is put away.
         when(created != null, 2, () -> card("meet.newkey", () -> {

@@ -16,10 +16,10 @@ public final class MeetingMenuContent implements Function3 {
     public final Function0 onCalendar;
     public final Function0 onEnd;
     public final boolean showActions;
-    public final ya1 expanded;
+    public final MutableState expanded;
 
     public MeetingMenuContent(Meeting meeting, Function0 onShare, Function1 onInvite, Context context, Function0 onCalendar, Function0 onEnd, boolean showActions,
-            ya1 expanded, ya1 selectedIndex, ya1 pendingTitle) {
+            MutableState expanded, MutableState selectedIndex, MutableState pendingTitle) {
         this.meeting = meeting;
         this.onShare = onShare;
         this.onInvite = onInvite;

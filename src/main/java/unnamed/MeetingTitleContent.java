@@ -18,7 +18,7 @@ public final class MeetingTitleContent implements Function2 {
         Composer composer = (Composer) composerArg;
         Widgets.text(composer, room.title, null, 0L, TextWeight.bold, 1, ((TextStyles) composer.consume(ThemeLocals.TYPOGRAPHY)).title);
         Widgets.text(composer, room.code + (room.locked ? " \u00b7 locked" : "") + (info.isHost ? " \u00b7 you host" : ""), null,
-                ix0.i(composer).s, null, 1, ix0.k(composer).l);
+                MaterialTheme.colorScheme(composer).onSurfaceVariant, null, 1, MaterialTheme.typography(composer).bodySmall);
         return Unit.INSTANCE;
     }
 }

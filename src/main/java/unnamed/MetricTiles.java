@@ -25,9 +25,9 @@ public final class MetricTiles implements Function3 {
     @Override
     public Object invoke(Object scope, Object composerArg, Object flags) {
         Composer composer = (Composer) composerArg;
-        Typography typography = ix0.k(composer);
-        Widgets.text(composer, String.valueOf(value), null, live ? ix0.i(composer).a : 0L, TextWeight.bold, 1, typography.title);
-        Widgets.text(composer, label, null, ix0.i(composer).s, null, 1, typography.l);
+        Typography typography = MaterialTheme.typography(composer);
+        Widgets.text(composer, String.valueOf(value), null, live ? MaterialTheme.colorScheme(composer).primary : 0L, TextWeight.bold, 1, typography.title);
+        Widgets.text(composer, label, null, MaterialTheme.colorScheme(composer).onSurfaceVariant, null, 1, typography.bodySmall);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class ModalAction implements Function1 {
 
     @Override
     public Object invoke(Object modal) {
-        ((ya1) state).setValue(modal);
+        ((MutableState) state).setValue(modal);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class NavigationContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        FocusUtils.iconButton(onBack, null, true, null, new IconContent(new bn0("\u2190"), "Back"), (Composer) composer, 0, 0);
+        FocusUtils.iconButton(onBack, null, true, null, new IconContent(new ImageVector("\u2190"), "Back"), (Composer) composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -19,17 +19,17 @@ import kotlin.text.StringsKt;
 
 public final class RecapCardContent implements Function3 {
     public final Meeting recap;
-    public final y81 modifier;
-    public final ya1 expandedState;
+    public final Modifier modifier;
+    public final MutableState expandedState;
     public final Function0 onClick;
     public final Function1 theme;
     public final Context context;
     public final Function0 onRetry;
     public final Function0 onDismiss;
     public final boolean showActions;
-    public final ya1 selectedIndex;
-    public final ya1 pendingTitle;
-    public RecapCardContent(final Meeting recap, final y81 modifier, final ya1 expandedState, final Function0 onClick, final Function1 theme, final Context context, final Function0 onRetry, final Function0 onDismiss, final boolean showActions, final ya1 selectedIndex, final ya1 pendingTitle) {
+    public final MutableState selectedIndex;
+    public final MutableState pendingTitle;
+    public RecapCardContent(final Meeting recap, final Modifier modifier, final MutableState expandedState, final Function0 onClick, final Function1 theme, final Context context, final Function0 onRetry, final Function0 onDismiss, final boolean showActions, final MutableState selectedIndex, final MutableState pendingTitle) {
         this.recap = recap;
         this.modifier = modifier;
         this.expandedState = expandedState;
@@ -45,112 +45,112 @@ public final class RecapCardContent implements Function3 {
 
     @Override
     public final Object invoke(final Object o, final Object o2, final Object value) {
-        final lv scope = (lv) o;
-        final nx composer = (nx) o2;
+        final ColumnReceiver scope = (ColumnReceiver) o;
+        final Composer composer = (Composer) o2;
         final int changed = (Integer) value;
         scope.getClass();
-        if ((changed & 0x11) != 0x10 || !composer.x()) {
-            final y81 rowPadding = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.a, 16.0f, 12.0f, 4.0f, 12.0f);
-            final ul centerVertically = r90.o;
-            final eu1 rowPolicy = du1.a(v8.b, centerVertically, composer, 48);
-            final int rowHash = composer.P;
-            final ej1 rowLocals = composer.m();
-            final y81 rowModifier = b3.F(composer, rowPadding);
-            fx.b.getClass();
-            final wx nodeFactory = ex.b;
-            composer.U();
-            if (!composer.O) {
-                composer.c0();
+        if ((changed & 0x11) != 0x10 || !composer.isSkipping()) {
+            final Modifier rowPadding = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.a, 16.0f, 12.0f, 4.0f, 12.0f);
+            final RowAlignment centerVertically = Alignments.center;
+            final MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+            final int rowHash = composer.compoundKeyHash;
+            final LocalMap rowLocals = composer.currentLocalMap();
+            final Modifier rowModifier = ModifierMaterializer.materialize(composer, rowPadding);
+            UiNode.COMPANION.getClass();
+            final NodeFactory nodeFactory = ComposeNodes.factory;
+            composer.startReusableNode();
+            if (!composer.inserting) {
+                composer.useNode();
             }
             else {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             }
-            final Function2 setPolicy = ex.e;
-            ox0.C(composer, setPolicy, rowPolicy);
-            final Function2 setLocals = ex.d;
-            ox0.C(composer, setLocals, rowLocals);
-            final Function2 setHash = ex.f;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
-                id.n(rowHash, composer, rowHash, setHash);
+            final Function2 setPolicy = ComposeNodes.setMeasurePolicy;
+            Updater.set(composer, setPolicy, rowPolicy);
+            final Function2 setLocals = ComposeNodes.setLocalMap;
+            Updater.set(composer, setLocals, rowLocals);
+            final Function2 setHash = ComposeNodes.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                KeyHashes.update(rowHash, composer, rowHash, setHash);
             }
-            final Function2 setModifier = ex.c;
-            ox0.C(composer, setModifier, rowModifier);
-            final v81 baseModifier = v81.a;
-            final y81 avatarShape = w2.n(androidx.compose.foundation.layout.c.i(baseModifier, 44.0f), vt1.a);
-            final uu[] colors = new uu[2];
-            colors[0] = new uu(AppColors.gradientStart);
-            colors[1] = new uu(AppColors.gradientEnd);
+            final Function2 setModifier = ComposeNodes.setModifier;
+            Updater.set(composer, setModifier, rowModifier);
+            final ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+            final Modifier avatarShape = ClipModifiers.clip(androidx.compose.foundation.layout.c.i(baseModifier, 44.0f), Shapes.circle);
+            final ColorValue[] colors = new ColorValue[2];
+            colors[0] = new ColorValue(AppColors.gradientStart);
+            colors[1] = new ColorValue(AppColors.gradientEnd);
             final List gradientColors = CollectionsKt.listOf(colors);
-            final y81 avatarModifier = androidx.compose.foundation.a.a(avatarShape, new ny0(gradientColors, 0L, 9187343241974906880L));
-            final n51 boxPolicy = mn.d(r90.i, false);
-            final int boxHash = composer.P;
-            final ej1 boxLocals = composer.m();
-            final y81 boxModifier = b3.F(composer, avatarModifier);
-            composer.U();
-            if (!composer.O) {
-                composer.c0();
+            final Modifier avatarModifier = androidx.compose.foundation.a.a(avatarShape, new GradientBrush(gradientColors, 0L, 9187343241974906880L));
+            final MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+            final int boxHash = composer.compoundKeyHash;
+            final LocalMap boxLocals = composer.currentLocalMap();
+            final Modifier boxModifier = ModifierMaterializer.materialize(composer, avatarModifier);
+            composer.startReusableNode();
+            if (!composer.inserting) {
+                composer.useNode();
             }
             else {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             }
-            ox0.C(composer, setPolicy, boxPolicy);
-            ox0.C(composer, setLocals, boxLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), boxHash)) {
-                id.n(boxHash, composer, boxHash, setHash);
+            Updater.set(composer, setPolicy, boxPolicy);
+            Updater.set(composer, setLocals, boxLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                KeyHashes.update(boxHash, composer, boxHash, setHash);
             }
-            ox0.C(composer, setModifier, boxModifier);
-            wm0.a(ox0.u(), null, null, ix0.i(composer).b, composer, 48, 4);
-            composer.p(true);
-            zw0.b(composer, androidx.compose.foundation.layout.c.i(baseModifier, 12.0f));
-            final y81 columnWeight = fu1.a();
-            final kv columnPolicy = iv.a(v8.d, r90.q, composer, 0);
-            final int columnHash = composer.P;
-            final ej1 columnLocals = composer.m();
-            final y81 columnModifier = b3.F(composer, columnWeight);
-            composer.U();
-            if (!composer.O) {
-                composer.c0();
+            Updater.set(composer, setModifier, boxModifier);
+            IconElements.icon(ImageVector.PERSON, null, null, MaterialTheme.colorScheme(composer).onPrimary, composer, 48, 4);
+            composer.end(true);
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.i(baseModifier, 12.0f));
+            final Modifier columnWeight = RowContext.cell();
+            final MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            final int columnHash = composer.compoundKeyHash;
+            final LocalMap columnLocals = composer.currentLocalMap();
+            final Modifier columnModifier = ModifierMaterializer.materialize(composer, columnWeight);
+            composer.startReusableNode();
+            if (!composer.inserting) {
+                composer.useNode();
             }
             else {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             }
-            ox0.C(composer, setPolicy, columnPolicy);
-            ox0.C(composer, setLocals, columnLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
-                id.n(columnHash, composer, columnHash, setHash);
+            Updater.set(composer, setPolicy, columnPolicy);
+            Updater.set(composer, setLocals, columnLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                KeyHashes.update(columnHash, composer, columnHash, setHash);
             }
-            ox0.C(composer, setModifier, columnModifier);
+            Updater.set(composer, setModifier, columnModifier);
             final Meeting meeting = this.recap;
             final String title = meeting.title;
             final String recurrence = meeting.recurrence;
             final String startTime = meeting.startTime;
-            final u92 titleStyle = ix0.k(composer).j;
-            e92.b(title, null, 0L, 0L, dh0.g, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55262);
+            final TextAppearance titleStyle = MaterialTheme.typography(composer).bodyLarge;
+            TextElements.text(title, null, 0L, 0L, TextWeight.semiBold, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55262);
             final String subtitle = meeting.subtitle;
-            final u92 subtitleStyle = ix0.k(composer).l;
-            e92.b(subtitle, null, ix0.i(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
+            final TextAppearance subtitleStyle = MaterialTheme.typography(composer).bodySmall;
+            TextElements.text(subtitle, null, MaterialTheme.colorScheme(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
             if (!StringsKt.isBlank(startTime)) {
-                composer.Q(-1900192337);
-                final eu1 timePolicy = du1.a(new hj(4.0f), centerVertically, composer, 54);
-                final int timeHash = composer.P;
-                final ej1 timeLocals = composer.m();
-                final y81 timeModifier = b3.F(composer, baseModifier);
-                composer.U();
-                if (!composer.O) {
-                    composer.c0();
+                composer.startReplaceableGroup(-1900192337);
+                final MeasurePolicy timePolicy = Rows.measurePolicy(new Spacing(4.0f), centerVertically, composer, 54);
+                final int timeHash = composer.compoundKeyHash;
+                final LocalMap timeLocals = composer.currentLocalMap();
+                final Modifier timeModifier = ModifierMaterializer.materialize(composer, baseModifier);
+                composer.startReusableNode();
+                if (!composer.inserting) {
+                    composer.useNode();
                 }
                 else {
-                    composer.l(nodeFactory);
+                    composer.createNode(nodeFactory);
                 }
-                ox0.C(composer, setPolicy, timePolicy);
-                ox0.C(composer, setLocals, timeLocals);
-                if (composer.O || !Intrinsics.areEqual(composer.G(), timeHash)) {
-                    id.n(timeHash, composer, timeHash, setHash);
+                Updater.set(composer, setPolicy, timePolicy);
+                Updater.set(composer, setLocals, timeLocals);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), timeHash)) {
+                    KeyHashes.update(timeHash, composer, timeHash, setHash);
                 }
-                ox0.C(composer, setModifier, timeModifier);
-                final bn0 clockIcon = kf2.p();
-                final long iconTint = ix0.i(composer).a;
-                wm0.a(clockIcon, null, androidx.compose.foundation.layout.c.i(baseModifier, 14.0f), iconTint, composer, 432, 0);
+                Updater.set(composer, setModifier, timeModifier);
+                final ImageVector clockIcon = ImageVector.CLOCK;
+                final long iconTint = MaterialTheme.colorScheme(composer).primary;
+                IconElements.icon(clockIcon, null, androidx.compose.foundation.layout.c.i(baseModifier, 14.0f), iconTint, composer, 432, 0);
                 // Falls back to the raw start time when it cannot be parsed.
                 Object formatted;
                 try {
@@ -160,75 +160,75 @@ public final class RecapCardContent implements Function3 {
                     formatted = ResultKt.createFailure(error);
                 }
                 final String timeText = (String) (formatted instanceof Result.Failure ? startTime : formatted) + (!StringsKt.isBlank(recurrence) ? " \u00b7 repeats ".concat(recurrence) : "");
-                final u92 timeStyle = ix0.k(composer).n;
-                e92.b(timeText, null, ix0.i(composer).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 65530);
-                composer.p(true);
-                composer.p(false);
+                final TextAppearance timeStyle = MaterialTheme.typography(composer).labelMedium;
+                TextElements.text(timeText, null, MaterialTheme.colorScheme(composer).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 65530);
+                composer.end(true);
+                composer.end(false);
             }
             else {
-                composer.Q(-1899635360);
-                composer.p(false);
+                composer.startReplaceableGroup(-1899635360);
+                composer.end(false);
             }
             if (meeting.ended) {
-                composer.Q(-1899596548);
-                final u92 endedStyle = ix0.k(composer).n;
-                e92.b("Ended", null, ix0.i(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, endedStyle, composer, 6, 0, 65530);
+                composer.startReplaceableGroup(-1899596548);
+                final TextAppearance endedStyle = MaterialTheme.typography(composer).labelMedium;
+                TextElements.text("Ended", null, MaterialTheme.colorScheme(composer).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, endedStyle, composer, 6, 0, 65530);
             }
             else {
-                composer.Q(-1899500448);
+                composer.startReplaceableGroup(-1899500448);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
             if (meeting.locked) {
-                composer.Q(1801321793);
-                wm0.a(l01.p(), "Locked", null, ix0.i(composer).s, composer, 48, 4);
+                composer.startReplaceableGroup(1801321793);
+                IconElements.icon(ImageVector.LOCK, "Locked", null, MaterialTheme.colorScheme(composer).onSurfaceVariant, composer, 48, 4);
             }
             else {
-                composer.Q(6501642);
+                composer.startReplaceableGroup(6501642);
             }
-            composer.p(false);
-            final n51 menuPolicy = mn.d(r90.e, false);
-            final int menuHash = composer.P;
-            final ej1 menuLocals = composer.m();
-            final y81 menuModifier = b3.F(composer, baseModifier);
-            fx.b.getClass();
-            final wx menuNodeFactory = ex.b;
-            composer.U();
-            if (!composer.O) {
-                composer.c0();
+            composer.end(false);
+            final MeasurePolicy menuPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+            final int menuHash = composer.compoundKeyHash;
+            final LocalMap menuLocals = composer.currentLocalMap();
+            final Modifier menuModifier = ModifierMaterializer.materialize(composer, baseModifier);
+            UiNode.COMPANION.getClass();
+            final NodeFactory menuNodeFactory = ComposeNodes.factory;
+            composer.startReusableNode();
+            if (!composer.inserting) {
+                composer.useNode();
             }
             else {
-                composer.l(menuNodeFactory);
+                composer.createNode(menuNodeFactory);
             }
-            ox0.C(composer, ex.e, menuPolicy);
-            ox0.C(composer, ex.d, menuLocals);
-            final Function2 menuSetHash = ex.f;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), menuHash)) {
-                id.n(menuHash, composer, menuHash, menuSetHash);
+            Updater.set(composer, ComposeNodes.setMeasurePolicy, menuPolicy);
+            Updater.set(composer, ComposeNodes.setLocalMap, menuLocals);
+            final Function2 menuSetHash = ComposeNodes.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), menuHash)) {
+                KeyHashes.update(menuHash, composer, menuHash, menuSetHash);
             }
-            ox0.C(composer, ex.c, menuModifier);
-            Object openAction = composer.G();
-            final ya1 expanded = this.expandedState;
-            final w82 emptySlot = ix.a;
+            Updater.set(composer, ComposeNodes.setModifier, menuModifier);
+            Object openAction = composer.rememberedValue();
+            final MutableState expanded = this.expandedState;
+            final EmptyMarker emptySlot = EmptyMarker.VALUE;
             if (openAction == emptySlot) {
                 openAction = new StateAction(expanded, 6);
-                composer.Z(openAction);
+                composer.updateRememberedValue(openAction);
             }
             final Function0 onOpen = (Function0) openAction;
-            final ow buttonSize = v8.r;
-            do1.n(onOpen, this.modifier, false, null, buttonSize, composer, 196614, 28);
+            final ComposableLambda buttonSize = ContentSingletons.moreOptionsIcon;
+            FocusUtils.iconButton(onOpen, this.modifier, false, null, buttonSize, composer, 196614, 28);
             final boolean isExpanded = (Boolean) expanded.getValue();
-            Object closeAction = composer.G();
+            Object closeAction = composer.rememberedValue();
             if (closeAction == emptySlot) {
                 closeAction = new StateAction(expanded, 7);
-                composer.Z(closeAction);
+                composer.updateRememberedValue(closeAction);
             }
-            ya.a(isExpanded, (Function0) closeAction, null, 0L, null, null, null, 0L, 0.0f, aq0.M(-617260202, new MeetingMenuContent(meeting, this.onClick, this.theme, this.context, this.onRetry, this.onDismiss, this.showActions, expanded, this.selectedIndex, this.pendingTitle), composer), composer, 48);
-            composer.p(true);
-            composer.p(true);
+            DropdownMenus.menu(isExpanded, (Function0) closeAction, null, 0L, null, null, null, 0L, 0.0f, ComposeLambdas.rememberLambda(-617260202, new MeetingMenuContent(meeting, this.onClick, this.theme, this.context, this.onRetry, this.onDismiss, this.showActions, expanded, this.selectedIndex, this.pendingTitle), composer), composer, 48);
+            composer.end(true);
+            composer.end(true);
         }
         else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
  * Menu actions on a state flag by kind: 6 opens the menu (sets it true), 7 closes it.
  */
 public final class StateAction implements Function0 {
-    public final ya1 state;
+    public final MutableState state;
     public final int kind;
 
-    public StateAction(ya1 state, int kind) {
+    public StateAction(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

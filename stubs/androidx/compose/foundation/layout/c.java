@@ -2,7 +2,6 @@ package androidx.compose.foundation.layout;
 
 import unnamed.Modifier;
 import unnamed.ModifierElement;
-import unnamed.y81;
 
 /** Renamed size modifiers: a fill-max-width, c fill-max-size, c(h) a height, i(m, s) a size; sizes are not modelled. */
 public abstract class c {
@@ -13,7 +12,7 @@ public abstract class c {
         return new ModifierElement();
     }
 
-    public static Modifier i(y81 modifier, float size) {
+    public static Modifier i(Modifier modifier, float size) {
         return ((Modifier) modifier).then(new ModifierElement());
     }
 }

@@ -12,7 +12,6 @@ import unnamed.RectangleShapes;
 import unnamed.SelectableElement;
 import unnamed.Shape;
 import unnamed.ThemeColors;
-import unnamed.y81;
 
 /**
  * Modifier factories for background, click, selection and focus.
@@ -24,13 +23,6 @@ public abstract class a {
     public static Modifier a(Modifier modifier, Brush brush) {
         RectangleShapeObject rectangleShape = RectangleShapes.RectangleShape;
         return modifier.then(new BackgroundElement(0L, brush, rectangleShape, 1));
-    }
-
-    /**
-     * The same for callers that hold the modifier under its renamed type y81.
-     */
-    public static y81 a(y81 modifier, Brush brush) {
-        return a((Modifier) modifier, brush);
     }
 
     /**

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Renamed Material Text (see Widgets.text). */
-public final class e92 {
-    public static void b(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing, Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
-        Widgets.text(composer, text, modifier, color, fontWeight, maxLines, style);
-    }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A measure policy (see MeasurePolicy) under a renamed type. */
-public interface eu1 {
-}

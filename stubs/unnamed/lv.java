@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Renamed ColumnScope (see FullPaddingScope). */
-public interface lv {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** ComposableLambda (see there) under a renamed type. */
-public interface ow {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A Compose Alignment (see RowAlignment) under a renamed name. */
-public class ul extends RowAlignment {
-}

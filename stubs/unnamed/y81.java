@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Renamed Modifier: the widest modifier type (Modifier extends it). */
-public interface y81 {
-}

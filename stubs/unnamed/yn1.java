@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Renamed CircularProgressIndicator (see Widgets.progress). */
-public final class yn1 {
-    public static void a(Object modifier, long color, float strokeWidth, long trackColor, int cap, Composer composer, int changed, int defaults) {
-        Widgets.progress(composer, modifier, true, -1);
-    }
-}
