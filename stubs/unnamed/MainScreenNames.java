@@ -1,9 +1,9 @@
 package unnamed;
 
 // The names that MainScreenContent, another version's root screen, uses and nothing else does. The
-// library names hand on to the Compose stand-in and the method references to the program's bodies
-// of the same methods. The other version's own composables (its main screen qy1.h, its event
-// result qy1.n, its update UI) and their state types are not in this program: they emit nothing.
+// method references hand on to the program's bodies of the same methods. The other version's own
+// composables (its main screen, its event result, its update UI) and their state types are not in
+// this program: they emit nothing.
 
 import com.torvavia.meet.MainActivity;
 
@@ -16,60 +16,18 @@ import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReference;
 import kotlinx.coroutines.flow.StateFlow;
 
-/** The composer's empty-slot marker (see ComposerConstants). */
-final class eq {
-    static final Object a = ComposerConstants.EMPTY;
-}
-
-/** BackHandler (see MeetingButton). */
-final class f7 {
-    static void b(boolean enabled, Function0 onBack, Composer composer, int changed) {
-        MeetingButton.bind(enabled, onBack, composer, changed, 0);
-    }
-}
-
-/** updateChangedFlags (see KeyUtils). */
-final class c11 {
-    static int n(int flags) {
-        return KeyUtils.updateChangedFlags(flags);
-    }
-}
-
-/** TopAppBar (see AppBars). */
-final class pc {
-    static void b(Object title, Object modifier, Object navigationIcon, Object actions, float expandedHeight, Object windowInsets,
-            BarColors colors, Composer composer, int changed, int defaults) {
-        AppBars.topBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, composer, changed, defaults);
-    }
-}
-
-/** TopAppBarDefaults' colours (see BarColors). */
-final class w31 {
-    static BarColors o(long container, Composer composer) {
-        return BarColors.colors(container, composer);
-    }
-}
-
-/** The colour-scheme local (see ThemeLocals). */
-final class wn {
-    static final LocalKey a = ThemeLocals.COLORS;
-}
-
-final class qy1 {
-    /** rememberComposableLambda (see ComposeLambdas). */
-    static ComposableLambda U(int key, Object block, Composer composer) {
-        return ComposeLambdas.rememberLambda(key, block, composer);
-    }
-
-    /** The other version's main screen. */
-    static void h(UiState state, Function2 onSignIn, Function0 onRefresh, Function1 onCreateMeeting, Function2 onScheduleMeeting, Function1 onShareMeeting,
+/** The other version's main screen. */
+final class MainScreenUi {
+    static void render(UiState state, Function2 onSignIn, Function0 onRefresh, Function1 onCreateMeeting, Function2 onScheduleMeeting, Function1 onShareMeeting,
             Function1 onJoin, Function1 onOpenRoom, Function1 onSendMessage, Function0 onToggleLock, Function0 onLeaveMeeting, Function0 onCloseMeeting,
             Function0 onClearStatus, Function0 onSignOut, Function0 onOpenSettings, Function0 onCloseSettings, Function0 onDismissWebView, ThemeMode theme,
             Function1 onThemeChange, Composer composer, int changed) {
     }
+}
 
-    /** The other version's event-creation result. */
-    static void n(EventCreationResult result, Function0 onAction, Function0 onDismiss, Composer composer, int changed) {
+/** The other version's event-creation result. */
+final class EventCreationResultUi {
+    static void render(EventCreationResult result, Function0 onAction, Function0 onDismiss, Composer composer, int changed) {
     }
 }
 

@@ -1,12 +1,11 @@
 package unnamed;
 
-/** Stand-in for the Material colour scheme (fields under every name the files read); in the foundation files the same name is Modifier.Companion, so it is also the empty modifier. */
-public class ThemeColors extends ModifierCompanion {
+/** Stand-in for the Material colour scheme (fields under every name the files read). */
+public class ThemeColors {
     public static final ThemeColors DEFAULT = new AppColors(false);
     public static final ThemeColors DARK = new AppColors(true);
-    public static final ThemeColors INSTANCE = DEFAULT;
-    public static final ThemeColors NONE = DEFAULT;
-        public final long primary;
+
+    public final long primary;
     public final long onPrimary;
     public final long onSurfaceVariant;
     public final long error;

@@ -61,21 +61,21 @@ public final class MainScreenContent implements Function2 {
                 } else {
                     if (uiState.settingsOpen) {
                         // Every branch opens exactly one group with its own key and closes it with
-                        // q(false), even the branch with no content. Moving between settings,
+                        // endReplaceGroup(false), even the branch with no content. Moving between settings,
                         // meeting and neither therefore changes only the key.
                         comp.startReplaceGroup(53336823);
                         boolean changed = comp.changedInstance(activity);
                         Object it = comp.rememberedValue();
 
-                        // The cached callback is reused unless comp.h reports a changed activity
-                        // or the slot still holds eq.a. A new callback is stored with c0, so later
+                        // The cached callback is reused unless comp.changedInstance reports a changed activity
+                        // or the slot still holds ComposerConstants.EMPTY. A new callback is stored with updateRememberedValue, so later
                         // passes get the same instance.
-                        if (changed || it == eq.a) {
+                        if (changed || it == ComposerConstants.EMPTY) {
                             it = new ActivityCallback(activity, 2);
                             comp.updateRememberedValue(it);
                         }
 
-                        f7.b(false, (Function0) it, comp, 0);
+                        BackHandler.bind(false, (Function0) it, comp, 0, 0);
                         comp.endReplaceGroup(false);
                     } else {
                         if (uiState.activeMeeting != null) {
@@ -83,12 +83,12 @@ public final class MainScreenContent implements Function2 {
                             boolean changed = comp.changedInstance(activity);
                             Object it = comp.rememberedValue();
 
-                            if (changed || it == eq.a) {
+                            if (changed || it == ComposerConstants.EMPTY) {
                                 it = new ActivityCallback(activity, 3);
                                 comp.updateRememberedValue(it);
                             }
 
-                            f7.b(false, (Function0) it, comp, 0);
+                            BackHandler.bind(false, (Function0) it, comp, 0, 0);
                             comp.endReplaceGroup(false);
                         } else {
 
@@ -108,7 +108,7 @@ public final class MainScreenContent implements Function2 {
                     boolean changed = comp.changedInstance(viewModel);
                     Object it = comp.rememberedValue();
 
-                    if (changed || it == eq.a) {
+                    if (changed || it == ComposerConstants.EMPTY) {
                         it = new TwoArgMethodRef(2, viewModel, MeetingViewModel.class, "signIn", "signIn(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 1);
                         comp.updateRememberedValue(it);
                     }
@@ -121,7 +121,7 @@ public final class MainScreenContent implements Function2 {
                     changed = comp.changedInstance(viewModel2);
                     it = comp.rememberedValue();
 
-                    if (changed || it == eq.a) {
+                    if (changed || it == ComposerConstants.EMPTY) {
                         it = new NoArgMethodRef(0, viewModel2, MeetingViewModel.class, "refresh", "refresh()V", 0, 0, 15);
                         comp.updateRememberedValue(it);
                     }
@@ -132,7 +132,7 @@ public final class MainScreenContent implements Function2 {
                     changed = comp.changedInstance(viewModel2);
                     it = comp.rememberedValue();
 
-                    if (changed || it == eq.a) {
+                    if (changed || it == ComposerConstants.EMPTY) {
                         it = new OneArgMethodRef(1, viewModel2, MeetingViewModel.class, "createMeeting", "createMeeting(Ljava/lang/String;)V", 0, 0, 4);
                         comp.updateRememberedValue(it);
                     }
@@ -143,7 +143,7 @@ public final class MainScreenContent implements Function2 {
                     changed = comp.changedInstance(viewModel2);
                     it = comp.rememberedValue();
 
-                    if (changed || it == eq.a) {
+                    if (changed || it == ComposerConstants.EMPTY) {
                         it = new TwoArgMethodRef(2, viewModel2, MeetingViewModel.class, "scheduleMeeting", "scheduleMeeting(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 2);
                         comp.updateRememberedValue(it);
                     }
@@ -153,7 +153,7 @@ public final class MainScreenContent implements Function2 {
                     changed = comp.changedInstance(activity);
                     it = comp.rememberedValue();
 
-                    if (changed || it == eq.a) {
+                    if (changed || it == ComposerConstants.EMPTY) {
                         it = new OneArgMethodRef(1, activity, MainActivity.class, "shareMeeting", "shareMeeting(Lcom/torvavia/meet/Meeting;)V", 0, 0, 5);
                         comp.updateRememberedValue(it);
                     }
@@ -163,7 +163,7 @@ public final class MainScreenContent implements Function2 {
                     changed = comp.changedInstance(viewModel2);
                     it = comp.rememberedValue();
 
-                    if (changed || it == eq.a) {
+                    if (changed || it == ComposerConstants.EMPTY) {
                         it = new OneArgMethodRef(1, viewModel2, MeetingViewModel.class, "join", "join(Ljava/lang/String;)V", 0, 0, 6);
                         comp.updateRememberedValue(it);
                     }
@@ -172,7 +172,7 @@ public final class MainScreenContent implements Function2 {
                     changed = comp.changedInstance(activity);
                     it = comp.rememberedValue();
 
-                    if (changed || it == eq.a) {
+                    if (changed || it == ComposerConstants.EMPTY) {
                         it = new OneArgMethodRef(1, activity, MainActivity.class, "openRoom", "openRoom(Ljava/lang/String;)V", 0, 0, 7);
                         comp.updateRememberedValue(it);
                     }
@@ -183,7 +183,7 @@ public final class MainScreenContent implements Function2 {
                     changed = comp.changedInstance(viewModel2);
                     it = comp.rememberedValue();
 
-                    if (changed || it == eq.a) {
+                    if (changed || it == ComposerConstants.EMPTY) {
                         it = new OneArgMethodRef(1, viewModel2, MeetingViewModel.class, "sendMessage", "sendMessage(Ljava/lang/String;)V", 0, 0, 3);
                         comp.updateRememberedValue(it);
                     }
@@ -194,7 +194,7 @@ public final class MainScreenContent implements Function2 {
                     changed = comp.changedInstance(viewModel2);
                     it = comp.rememberedValue();
 
-                    if (changed || it == eq.a) {
+                    if (changed || it == ComposerConstants.EMPTY) {
                         it = new NoArgMethodRef(0, viewModel2, MeetingViewModel.class, "toggleLock", "toggleLock()V", 0, 0, 5);
                         comp.updateRememberedValue(it);
                     }
@@ -204,7 +204,7 @@ public final class MainScreenContent implements Function2 {
                     changed = comp.changedInstance(viewModel2);
                     it = comp.rememberedValue();
 
-                    if (changed || it == eq.a) {
+                    if (changed || it == ComposerConstants.EMPTY) {
                         it = new NoArgMethodRef(0, viewModel2, MeetingViewModel.class, "leaveMeeting", "leaveMeeting()V", 0, 0, 6);
                         comp.updateRememberedValue(it);
                     }
@@ -215,7 +215,7 @@ public final class MainScreenContent implements Function2 {
                     changed = comp.changedInstance(viewModel2);
                     it = comp.rememberedValue();
 
-                    if (changed || it == eq.a) {
+                    if (changed || it == ComposerConstants.EMPTY) {
                         it = new NoArgMethodRef(0, viewModel2, MeetingViewModel.class, "closeMeeting", "closeMeeting()V", 0, 0, 7);
                         comp.updateRememberedValue(it);
                     }
@@ -226,7 +226,7 @@ public final class MainScreenContent implements Function2 {
                     changed = comp.changedInstance(viewModel2);
                     it = comp.rememberedValue();
 
-                    if (changed || it == eq.a) {
+                    if (changed || it == ComposerConstants.EMPTY) {
                         it = new NoArgMethodRef(0, viewModel2, MeetingViewModel.class, "clearStatus", "clearStatus()V", 0, 0, 8);
                         comp.updateRememberedValue(it);
                     }
@@ -237,7 +237,7 @@ public final class MainScreenContent implements Function2 {
                     changed = comp.changedInstance(viewModel2);
                     it = comp.rememberedValue();
 
-                    if (changed || it == eq.a) {
+                    if (changed || it == ComposerConstants.EMPTY) {
                         it = new NoArgMethodRef(0, viewModel2, MeetingViewModel.class, "signOut", "signOut()V", 0, 0, 9);
                         comp.updateRememberedValue(it);
                     }
@@ -247,7 +247,7 @@ public final class MainScreenContent implements Function2 {
                     changed = comp.changedInstance(viewModel2);
                     it = comp.rememberedValue();
 
-                    if (changed || it == eq.a) {
+                    if (changed || it == ComposerConstants.EMPTY) {
                         it = new NoArgMethodRef(0, viewModel2, MeetingViewModel.class, "openSettings", "openSettings()V", 0, 0, 10);
                         comp.updateRememberedValue(it);
                     }
@@ -258,7 +258,7 @@ public final class MainScreenContent implements Function2 {
                     changed = comp.changedInstance(viewModel2);
                     it = comp.rememberedValue();
 
-                    if (changed || it == eq.a) {
+                    if (changed || it == ComposerConstants.EMPTY) {
                         it = new NoArgMethodRef(0, viewModel2, MeetingViewModel.class, "closeSettings", "closeSettings()V", 0, 0, 11);
                         comp.updateRememberedValue(it);
                     }
@@ -267,7 +267,7 @@ public final class MainScreenContent implements Function2 {
                     changed = comp.changedInstance(activity);
                     it = comp.rememberedValue();
 
-                    if (changed || it == eq.a) {
+                    if (changed || it == ComposerConstants.EMPTY) {
                         it = new ActivityCallback(activity, 4);
                         comp.updateRememberedValue(it);
                     }
@@ -281,14 +281,14 @@ public final class MainScreenContent implements Function2 {
                     changed = comp.changedInstance(activity);
                     it = comp.rememberedValue();
 
-                    if (changed || it == eq.a) {
+                    if (changed || it == ComposerConstants.EMPTY) {
                         it = new ActivityStateCallback(activity, 0, stateFlow);
                         comp.updateRememberedValue(it);
                     }
 
                     // Several of these arguments share a type (Function0 or Function1), so swapping two of
                     // them still compiles but wires the wrong action.
-                    qy1.h(uiState, signInCallback, refreshCallback, createMeetingCallback,
+                    MainScreenUi.render(uiState, signInCallback, refreshCallback, createMeetingCallback,
                             scheduleMeetingCallback, shareMeetingCallback, joinCallback, openRoomCallback,
                             sendMessageCallback, toggleLockCallback, leaveMeetingCallback,
                             closeMeetingCallback, clearStatusCallback, signOutCallback, openSettingsCallback,
@@ -307,7 +307,7 @@ public final class MainScreenContent implements Function2 {
                     changed = comp.changedInstance(viewModel2);
                     it = comp.rememberedValue();
 
-                    if (changed || it == eq.a) {
+                    if (changed || it == ComposerConstants.EMPTY) {
                         it = new NoArgMethodRef(0, viewModel2, MeetingViewModel.class, "downloadAndInstallUpdate", "downloadAndInstallUpdate()V", 0, 0, 12);
                         comp.updateRememberedValue(it);
                     }
@@ -318,7 +318,7 @@ public final class MainScreenContent implements Function2 {
                     changed = comp.changedInstance(viewModel2);
                     it = comp.rememberedValue();
 
-                    if (changed || it == eq.a) {
+                    if (changed || it == ComposerConstants.EMPTY) {
                         it = new NoArgMethodRef(0, viewModel2, MeetingViewModel.class, "dismissUpdate", "dismissUpdate()V", 0, 0, 13);
                         comp.updateRememberedValue(it);
                     }
@@ -329,7 +329,7 @@ public final class MainScreenContent implements Function2 {
                     changed = comp.changedInstance(viewModel2);
                     it = comp.rememberedValue();
 
-                    if (changed || it == eq.a) {
+                    if (changed || it == ComposerConstants.EMPTY) {
                         it = new NoArgMethodRef(0, viewModel2, MeetingViewModel.class, "clearUpdateMessage", "clearUpdateMessage()V", 0, 0, 14);
                         comp.updateRememberedValue(it);
                     }
@@ -355,11 +355,11 @@ public final class MainScreenContent implements Function2 {
                 if ((((Integer) objectA1).intValue() & 3) == 2 && comp.isSkipping()) {
                     comp.skipToGroupEnd();
                 } else {
-                    // The colour argument is looked up through comp.consume(wn.a) on every pass that
+                    // The colour argument is looked up through comp.consume(ThemeLocals.COLORS) on every pass that
                     // reaches this branch.
-                    pc.b(qy1.U(-140140837, new UiStateContent(uiState, 1), comp), null, null,
-                            qy1.U(1463691782, new CallbacksContent(actionCallback, updateDismissCallback, uiState, 1), comp), 0.0F, null,
-                            w31.o(((ThemeColors) comp.consume(wn.a)).surface, comp), comp, 3078, 182);
+                    AppBars.topBar(ComposeLambdas.rememberLambda(-140140837, new UiStateContent(uiState, 1), comp), null, null,
+                            ComposeLambdas.rememberLambda(1463691782, new CallbacksContent(actionCallback, updateDismissCallback, uiState, 1), comp), 0.0F, null,
+                            BarColors.colors(((ThemeColors) comp.consume(ThemeLocals.COLORS)).surface, comp), comp, 3078, 182);
                 }
                 return unit;
             }
@@ -371,10 +371,10 @@ public final class MainScreenContent implements Function2 {
                 Composer comp = (Composer) objectA0;
                 ((Integer) objectA1).getClass();
                 // objectA1 is only cast above, so a null or non-Integer value throws. The flags
-                // passed on come from c11.n(1) whatever the incoming value, and this branch never
+                // passed on come from KeyUtils.updateChangedFlags(1) whatever the incoming value, and this branch never
                 // skips.
-                int changedFlags = c11.n(1);
-                qy1.n(
+                int changedFlags = KeyUtils.updateChangedFlags(1);
+                EventCreationResultUi.render(
                         value, actionCallback, updateDismissCallback, comp,
                         changedFlags
                 );

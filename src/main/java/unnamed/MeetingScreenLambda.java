@@ -89,7 +89,7 @@ switch (kind) {
 					next = new ActivityCallback(mainActivity, 6);
 					composer.updateRememberedValue(next);
 				}
-				MeetingButton.bind(false, (Function0) next, composer, 0, 1);
+				BackHandler.bind(false, (Function0) next, composer, 0, 1);
 				composer.endGroup(false);
 			} else if (showNotice) {
 				composer.startGroup(1678658969);
@@ -99,7 +99,7 @@ switch (kind) {
 					next = new ActivityCallback(mainActivity, 7);
 					composer.updateRememberedValue(next);
 				}
-				MeetingButton.bind(false, (Function0) next, composer, 0, 1);
+				BackHandler.bind(false, (Function0) next, composer, 0, 1);
 				composer.endGroup(false);
 			} else if (showActiveBanner) {
 				composer.startGroup(1678770104);
@@ -109,7 +109,7 @@ switch (kind) {
 					next = new ActivityCallback(mainActivity, 0);
 					composer.updateRememberedValue(next);
 				}
-				MeetingButton.bind(false, (Function0) next, composer, 0, 1);
+				BackHandler.bind(false, (Function0) next, composer, 0, 1);
 				composer.endGroup(false);
 			} else if (activeInfo != null) {
 				composer.startGroup(1678884153);
@@ -119,7 +119,7 @@ switch (kind) {
 					next = new ActivityCallback(mainActivity, 1);
 					composer.updateRememberedValue(next);
 				}
-				MeetingButton.bind(false, (Function0) next, composer, 0, 1);
+				BackHandler.bind(false, (Function0) next, composer, 0, 1);
 				composer.endGroup(false);
 			} else {
 				// The empty case still opens and closes its own group. This keeps the group

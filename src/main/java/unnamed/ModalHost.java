@@ -15,7 +15,7 @@ public final class ModalHost {
     public static void show(ModalContent modal, Object content, Composer composer, int changed) {
         composer.startGroup(modal == null ? 0x4D48 : modal.title.hashCode());
         if (modal != null) {
-            MeetingButton.bind(false, MeetingContent.act(modal::close), composer, 0, 1);
+            BackHandler.bind(false, MeetingContent.act(modal::close), composer, 0, 1);
             FlagState text = StateHelpers.remember("", composer);
             Function0 confirm = () -> {
                 modal.close();

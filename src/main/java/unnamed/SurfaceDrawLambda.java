@@ -65,7 +65,7 @@ public final class SurfaceDrawLambda extends Lambda implements Function3 {
         } else {
             composer.startGroup(809534830);
             composer.end(false);
-            result = ThemeColors.NONE;
+            result = ModifierCompanion.INSTANCE;
         }
         composer.end(false);
         return result;

@@ -11,7 +11,7 @@ import unnamed.RectangleShapeObject;
 import unnamed.RectangleShapes;
 import unnamed.SelectableElement;
 import unnamed.Shape;
-import unnamed.ThemeColors;
+import unnamed.ModifierCompanion;
 
 /**
  * Modifier factories for background, click, selection and focus.
@@ -43,10 +43,10 @@ public abstract class a {
         } else if (indication == null) {
             composed = new ClickableElement(mutableInteractionSource, null, enabled, label, longClickFunction, function0);
         } else {
-            ThemeColors themeColors = ThemeColors.INSTANCE;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // Without a caller source, b remembers one per composition so the indication and the
             // click share it.
-            composed = mutableInteractionSource != null ? c.a(themeColors, mutableInteractionSource, indication).then(new ClickableElement(mutableInteractionSource, null, enabled, label, longClickFunction, function0)) : KeyUtils.composed(themeColors, new b(indication, enabled, label, longClickFunction, function0));
+            composed = mutableInteractionSource != null ? c.a(companion, mutableInteractionSource, indication).then(new ClickableElement(mutableInteractionSource, null, enabled, label, longClickFunction, function0)) : KeyUtils.composed(companion, new b(indication, enabled, label, longClickFunction, function0));
         }
         return modifier.then(composed);
     }
@@ -64,9 +64,9 @@ public abstract class a {
     }
 
     /**
-     * When disabled, no focus element is added and ThemeColors.INSTANCE is chained in its place.
+     * When disabled, no focus element is added and the empty modifier is chained in its place.
      */
     public static final Modifier f(Modifier modifier, boolean enabled, MutableInteractionSource mutableInteractionSource) {
-        return modifier.then(enabled ? new FocusableElement(mutableInteractionSource) : ThemeColors.INSTANCE);
+        return modifier.then(enabled ? new FocusableElement(mutableInteractionSource) : ModifierCompanion.INSTANCE);
     }
 }

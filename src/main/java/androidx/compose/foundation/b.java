@@ -8,7 +8,7 @@ import androidx.compose.foundation.Indication;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Modifier;
 import unnamed.MutableInteractionSource;
-import unnamed.ThemeColors;
+import unnamed.ModifierCompanion;
 
 /**
  * Composed body for a clickable whose indication is not a node factory and which has no caller
@@ -46,7 +46,7 @@ public final class b extends Lambda implements Function3 {
             composer.updateRememberedValue(rememberedValue);
         }
         MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) rememberedValue;
-        Modifier indicated = c.a(ThemeColors.INSTANCE, mutableInteractionSource, this.d);
+        Modifier indicated = c.a(ModifierCompanion.INSTANCE, mutableInteractionSource, this.d);
         Modifier composed = indicated.then(new ClickableElement(mutableInteractionSource, null, this.e, this.f, this.g, this.h));
         composer.endReplaceGroup(false);
         return composed;

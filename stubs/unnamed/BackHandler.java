@@ -9,14 +9,14 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 /**
- * Stand-in for androidx.activity.compose's BackHandler(enabled, onBack) under its renamed name: a
- * back callback on the composing activity's dispatcher while its group stays composed, running the
+ * Stand-in for androidx.activity.compose's BackHandler(enabled, onBack): a back callback
+ * on the composing activity's dispatcher while its group stays composed, running the
  * latest onBack. Bit 0 of defaults set means enabled takes its default, true.
  */
-public final class MeetingButton extends OnBackPressedCallback {
+public final class BackHandler extends OnBackPressedCallback {
     Function0 onBack;
 
-    private MeetingButton() {
+    private BackHandler() {
         super(true);
     }
 
@@ -26,8 +26,8 @@ public final class MeetingButton extends OnBackPressedCallback {
     }
 
     public static void bind(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
-        MeetingButton callback = (MeetingButton) composer.remember(() -> {
-            MeetingButton added = new MeetingButton();
+        BackHandler callback = (BackHandler) composer.remember(() -> {
+            BackHandler added = new BackHandler();
             ComponentActivity activity = (ComponentActivity) composer.context;
             activity.getOnBackPressedDispatcher().addCallback((LifecycleOwner) activity, added);
             return added;
