@@ -46,7 +46,7 @@ public final class ComposeBlock implements Function3 {
                 if ((flags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    FillElement fillModifier = androidx.compose.foundation.layout.b.a;
+                    FillElement fillModifier = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                     ColorValue[] colors = new ColorValue[2];
                     long dark = Palette.DARK;
                     colors[0] = new ColorValue(dark);
@@ -54,7 +54,7 @@ public final class ComposeBlock implements Function3 {
                     colors[1] = new ColorValue(light);
                     List colorList = CollectionsKt.listOf(colors);
                     // A vertical gradient from dark to light fills the card, with padding of 16.
-                    Modifier modifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.a.a(fillModifier,
+                    Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(fillModifier,
                             new GradientBrush(colorList, 0L, 9187343241974906880L)), 16.0F);
                     // Children are spaced 10 apart and aligned to the start.
                     MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F), AlignmentDefaults.start, composer, 6);

@@ -53,7 +53,7 @@ public final class ComposeElementFactory extends Lambda implements Function3 {
                 Composer composer = (Composer) arg2;
                 ((Number) arg3).intValue();
                 composer.startReplaceGroup(-756081143);
-                Indication indication = (Indication) composer.consume(androidx.compose.foundation.c.a);
+                Indication indication = (Indication) composer.consume(androidx.compose.foundation.IndicationKt.LocalIndication);
                 InteractionSourceHolder mutableInteractionSource = null;
                 // Node-based indications get a null interaction source; any other indication uses
                 // one remembered source.
@@ -73,7 +73,7 @@ public final class ComposeElementFactory extends Lambda implements Function3 {
                 }
                 String text = (String) this.state;
                 Function0 onClick = (Function0) this.callback;
-                Modifier clickable = androidx.compose.foundation.a.c(EmptyModifier.INSTANCE, mutableInteractionSource, indication, this.enabled, text, null, onClick);
+                Modifier clickable = androidx.compose.foundation.FoundationModifiers.combinedClickable(EmptyModifier.INSTANCE, mutableInteractionSource, indication, this.enabled, text, null, onClick);
                 composer.end(false);
                 return clickable;
             }
@@ -147,7 +147,7 @@ public final class ComposeElementFactory extends Lambda implements Function3 {
                 // true.
                 boolean enabled = this.enabled && settings.extent.floatValue() != 0.0F;
                 InteractionSourceHolder interactionSource = (InteractionSourceHolder) this.callback;
-                Modifier scrollable = androidx.compose.foundation.gestures.a.b(EmptyModifier.INSTANCE, scrollConnection, value, null, enabled, reverse, null, interactionSource);
+                Modifier scrollable = androidx.compose.foundation.gestures.ScrollableKt.scrollable(EmptyModifier.INSTANCE, scrollConnection, value, null, enabled, reverse, null, interactionSource);
                 composer3.end(false);
                 return scrollable;
             }

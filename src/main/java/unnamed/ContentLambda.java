@@ -52,7 +52,7 @@ public final class ContentLambda implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        FillElement fillElement = androidx.compose.foundation.layout.c.a;
+                        FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                         // Two-stop gradient from gradientStart to gradientEnd behind the column.
                         ColorValue[] colors = new ColorValue[2];
                         long startColor = Palette.gradientStart;
@@ -60,7 +60,7 @@ public final class ContentLambda implements Function3 {
                         long endColor = Palette.gradientEnd;
                         colors[1] = new ColorValue(endColor);
                         List list = CollectionsKt.listOf(colors);
-                        Modifier modifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.a(fillElement,
+                        Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(fillElement,
                                 new GradientBrush(list, 0L, 9187343241974906880L)), 16.0F);
                         // Children stack with spacing of 10, start-aligned.
                         ColumnPolicy columnPolicy = Columns.measurePolicy(new Spacing(10.0F), Alignments.start, composer, 6);
@@ -139,7 +139,7 @@ public final class ContentLambda implements Function3 {
                         if (loading && adminMetrics == null && organizations.isEmpty()) {
                             // Nothing loaded yet: show a centered progress indicator.
                             composer.startReplaceableGroup(-1753724595);
-                            Modifier modifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.c,
+                            Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize,
                                     fullPaddingScope);
                             // The indicator is centered with Alignments.center inside the padding
                             // scope.
@@ -171,8 +171,8 @@ public final class ContentLambda implements Function3 {
                             // spinner branch.
                             composer.startReplaceableGroup(-1753566030);
                             composer.endReplaceableGroup(false);
-                            Modifier modifier = androidx.compose.foundation.layout.b.g(ScrollModifiers.scroll(
-                                    androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.c,
+                            Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(ScrollModifiers.scroll(
+                                    androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize,
                                             fullPaddingScope), ScrollModifiers.rememberState(composer)), 16.0F);
                             // Column children stack with spacing of 16.
                             ColumnPolicy columnPolicy = Columns.measurePolicy(new Spacing(16.0F), Alignments.start, composer, 6);
@@ -344,7 +344,7 @@ public final class ContentLambda implements Function3 {
                                     composer.startReplaceableGroup(-677594340);
                                     TextUtils.text("Top organizations", null, 0L, 0L, bold, 0L, null, 0L, 0, false, 0, 0,
                                             ((TextStyles) composer.consume(styles)).title, composer, 196614, 0, 65502);
-                                    KeyMap.card(androidx.compose.foundation.layout.c.a, Shapes.rounded(14.0F), null, null,
+                                    KeyMap.card(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, Shapes.rounded(14.0F), null, null,
                                             ComposableLambdas.create(-2124882062, new CardLambda(1, adminMetrics), composer),
                                             composer, 196614, 28);
                                     composer.endReplaceableGroup(false);
@@ -363,7 +363,7 @@ public final class ContentLambda implements Function3 {
                                 composer.endReplaceableGroup(false);
                             }
                             // The button is disabled while the state is busy.
-                            KeyMap.button(onClick, androidx.compose.foundation.layout.c.a, !meetingState.busy, null, null, null,
+                            KeyMap.button(onClick, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, !meetingState.busy, null, null, null,
                                     null, ComposableLambdas.create(-901284440, new ButtonLabelLambda(meetingState, 0), composer),
                                     composer, 805306416, 504);
                             // The header shows the count; three organizations give "Organizations
@@ -386,14 +386,14 @@ public final class ContentLambda implements Function3 {
                                 // One card per organization in list order; no per-item key is
                                 // given, so cards are matched by position across recompositions.
                                 for (Organization organization : (List<Organization>) organizations) {
-                                    KeyMap.card(androidx.compose.foundation.layout.c.a, Shapes.rounded(14.0F), null, null,
+                                    KeyMap.card(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, Shapes.rounded(14.0F), null, null,
                                             ComposableLambdas.create(1571869501, new CardLambda(2, organization), composer),
                                             composer, 196614, 28);
                                 }
                                 composer.endReplaceableGroup(false);
                             }
                             // Trailing spacer after the list, inside the column.
-                            Spacers.spacer(composer, androidx.compose.foundation.layout.c.c(8.0F));
+                            Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(8.0F));
                             // Closes the scrolling column node.
                             composer.endReplaceableGroup(true);
                         }

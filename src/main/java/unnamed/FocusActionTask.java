@@ -417,9 +417,9 @@ public final class FocusActionTask extends FunctionReference implements Function
                 }
             }
             case 5:
-                androidx.compose.ui.focus.b focusOwner = (androidx.compose.ui.focus.b) obj;
-                if (focusOwner.f.getFocusState() == inactive) {
-                    focusOwner.c_2.invoke();
+                androidx.compose.ui.focus.FocusOwnerImpl focusOwner = (androidx.compose.ui.focus.FocusOwnerImpl) obj;
+                if (focusOwner.rootFocusNode.getFocusState() == inactive) {
+                    focusOwner.onClearFocusForOwner.invoke();
                 }
                 return unit;
             case 6:

@@ -68,7 +68,7 @@ public final class MeetingLambda extends Lambda implements Function2 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Function1 layerBlock = (Function1) rememberedValue;
-                        Modifier layerModifier = androidx.compose.ui.graphics.a.a(ModifierCompanion.INSTANCE, layerBlock);
+                        Modifier layerModifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(ModifierCompanion.INSTANCE, layerBlock);
                         ComposableLambda contentLambda = (ComposableLambda) this.content;
                         MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
                         int keyHash = composer.compoundKeyHash;

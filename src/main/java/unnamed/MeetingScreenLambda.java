@@ -479,7 +479,7 @@ switch (kind) {
 				// Besides the overlay checks, the flag in updateState must be true and ui.session
 				// must be non-null. Otherwise the empty group below is used instead.
 				composer.startGroup(1682707414);
-				final FillElement fill = androidx.compose.foundation.layout.c.c;
+				final FillElement fill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
 				final LayoutPolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
 				final int compositeKeyHash = composer.compoundKeyHash;
 				final LocalValueMap compositionLocals = composer.currentLocalMap();

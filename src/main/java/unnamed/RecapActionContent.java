@@ -21,13 +21,13 @@ public final class RecapActionContent implements Function3 {
             final ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
             if (this.showLoading) {
                 composer.startReplaceableGroup(1588859568);
-                ProgressIndicators.circular(androidx.compose.foundation.layout.c.i(baseModifier, 18.0f), 0L, 2.0f, 0L, 0, composer, 390, 26);
+                ProgressIndicators.circular(androidx.compose.foundation.layout.SizeKt.size(baseModifier, 18.0f), 0L, 2.0f, 0L, 0, composer, 390, 26);
                 composer.end(false);
             }
             else {
                 composer.startReplaceableGroup(1588994015);
                 IconElements.icon(ImageVector.SPARKLE, null, null, 0L, composer, 48, 12);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c.i(baseModifier, 8.0f));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.size(baseModifier, 8.0f));
                 final String label = this.isRegenerate ? "Regenerate recap" : "Generate recap";
                 TextElements.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 composer.end(false);

@@ -50,7 +50,7 @@ public final class RecapCardContent implements Function3 {
         final int changed = (Integer) value;
         scope.getClass();
         if ((changed & 0x11) != 0x10 || !composer.isSkipping()) {
-            final Modifier rowPadding = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.a, 16.0f, 12.0f, 4.0f, 12.0f);
+            final Modifier rowPadding = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 16.0f, 12.0f, 4.0f, 12.0f);
             final RowAlignment centerVertically = Alignments.center;
             final MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             final int rowHash = composer.compoundKeyHash;
@@ -76,12 +76,12 @@ public final class RecapCardContent implements Function3 {
             final Function2 setModifier = ComposeNodes.setModifier;
             Updater.set(composer, setModifier, rowModifier);
             final ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-            final Modifier avatarShape = ClipModifiers.clip(androidx.compose.foundation.layout.c.i(baseModifier, 44.0f), Shapes.circle);
+            final Modifier avatarShape = ClipModifiers.clip(androidx.compose.foundation.layout.SizeKt.size(baseModifier, 44.0f), Shapes.circle);
             final ColorValue[] colors = new ColorValue[2];
             colors[0] = new ColorValue(AppColors.gradientStart);
             colors[1] = new ColorValue(AppColors.gradientEnd);
             final List gradientColors = CollectionsKt.listOf(colors);
-            final Modifier avatarModifier = androidx.compose.foundation.a.a(avatarShape, new GradientBrush(gradientColors, 0L, 9187343241974906880L));
+            final Modifier avatarModifier = androidx.compose.foundation.FoundationModifiers.background(avatarShape, new GradientBrush(gradientColors, 0L, 9187343241974906880L));
             final MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
             final int boxHash = composer.compoundKeyHash;
             final LocalMap boxLocals = composer.currentLocalMap();
@@ -101,7 +101,7 @@ public final class RecapCardContent implements Function3 {
             Updater.set(composer, setModifier, boxModifier);
             IconElements.icon(ImageVector.PERSON, null, null, MaterialTheme.colorScheme(composer).onPrimary, composer, 48, 4);
             composer.end(true);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.i(baseModifier, 12.0f));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.size(baseModifier, 12.0f));
             final Modifier columnWeight = RowContext.cell();
             final MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             final int columnHash = composer.compoundKeyHash;
@@ -150,7 +150,7 @@ public final class RecapCardContent implements Function3 {
                 Updater.set(composer, setModifier, timeModifier);
                 final ImageVector clockIcon = ImageVector.CLOCK;
                 final long iconTint = MaterialTheme.colorScheme(composer).primary;
-                IconElements.icon(clockIcon, null, androidx.compose.foundation.layout.c.i(baseModifier, 14.0f), iconTint, composer, 432, 0);
+                IconElements.icon(clockIcon, null, androidx.compose.foundation.layout.SizeKt.size(baseModifier, 14.0f), iconTint, composer, 432, 0);
                 // Falls back to the raw start time when it cannot be parsed.
                 Object formatted;
                 try {

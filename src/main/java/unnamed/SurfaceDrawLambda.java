@@ -60,7 +60,7 @@ public final class SurfaceDrawLambda extends Lambda implements Function3 {
                 composer.updateRememberedValue(highlightDrawer);
                 drawer = highlightDrawer;
             }
-            result = androidx.compose.ui.draw.a.c(modifier, (Function1)drawer);
+            result = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(modifier, (Function1)drawer);
             composer.end(false);
         } else {
             composer.startGroup(809534830);

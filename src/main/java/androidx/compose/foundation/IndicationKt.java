@@ -9,14 +9,14 @@ import unnamed.KeyUtils;
 import unnamed.Modifier;
 import unnamed.MutableInteractionSource;
 
-public abstract class c {
-    public static final DefaultEmpty a = new DefaultEmpty(DefaultIndicationProvider.INSTANCE, 1);
+public abstract class IndicationKt {
+    public static final DefaultEmpty LocalIndication = new DefaultEmpty(DefaultIndicationProvider.INSTANCE, 1);
 
     /**
      * A null indication returns the modifier unchanged. Node factories become an element, and
      * other indications need a composed wrapper.
      */
-    public static final Modifier a(Modifier modifier, MutableInteractionSource mutableInteractionSource, Indication indication) {
+    public static final Modifier indication(Modifier modifier, MutableInteractionSource mutableInteractionSource, Indication indication) {
         return indication == null ? modifier : indication instanceof IndicationNodeFactory ? modifier.then(new IndicationModifierElement(mutableInteractionSource, (IndicationNodeFactory) indication)) : KeyUtils.composed(modifier, new IndicationWrapper(indication, 2, mutableInteractionSource));
     }
 }

@@ -16,11 +16,11 @@ import unnamed.ModifierCompanion;
 /**
  * Modifier factories for background, click, selection and focus.
  */
-public abstract class a {
+public abstract class FoundationModifiers {
     /**
      * The color is 0 because the brush supplies the paint, clipped to a plain rectangle.
      */
-    public static Modifier a(Modifier modifier, Brush brush) {
+    public static Modifier background(Modifier modifier, Brush brush) {
         RectangleShapeObject rectangleShape = RectangleShapes.RectangleShape;
         return modifier.then(new BackgroundElement(0L, brush, rectangleShape, 1));
     }
@@ -28,7 +28,7 @@ public abstract class a {
     /**
      * A solid fill in the given shape, with no brush.
      */
-    public static final Modifier b(Modifier modifier, long color, Shape shape) {
+    public static final Modifier background(Modifier modifier, long color, Shape shape) {
         return modifier.then(new BackgroundElement(color, null, shape, 2));
     }
 
@@ -36,7 +36,7 @@ public abstract class a {
      * Indications that are node factories go straight into the click element. Any other non-null
      * indication needs a composition, so it is applied in front of the element.
      */
-    public static final Modifier c(Modifier modifier, MutableInteractionSource mutableInteractionSource, Indication indication, boolean enabled, String label, Function0 longClickFunction, Function0 function0) {
+    public static final Modifier combinedClickable(Modifier modifier, MutableInteractionSource mutableInteractionSource, Indication indication, boolean enabled, String label, Function0 longClickFunction, Function0 function0) {
         Modifier composed;
         if (indication instanceof IndicationNodeFactory) {
             composed = new ClickableElement(mutableInteractionSource, (IndicationNodeFactory) indication, enabled, label, longClickFunction, function0);
@@ -44,9 +44,9 @@ public abstract class a {
             composed = new ClickableElement(mutableInteractionSource, null, enabled, label, longClickFunction, function0);
         } else {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            // Without a caller source, b remembers one per composition so the indication and the
+            // Without a caller source, ClickableComposed remembers one per composition so the indication and the
             // click share it.
-            composed = mutableInteractionSource != null ? c.a(companion, mutableInteractionSource, indication).then(new ClickableElement(mutableInteractionSource, null, enabled, label, longClickFunction, function0)) : KeyUtils.composed(companion, new b(indication, enabled, label, longClickFunction, function0));
+            composed = mutableInteractionSource != null ? IndicationKt.indication(companion, mutableInteractionSource, indication).then(new ClickableElement(mutableInteractionSource, null, enabled, label, longClickFunction, function0)) : KeyUtils.composed(companion, new ClickableComposed(indication, enabled, label, longClickFunction, function0));
         }
         return modifier.then(composed);
     }
@@ -54,19 +54,19 @@ public abstract class a {
     /**
      * The label is always null here.
      */
-    public static Modifier d(Modifier modifier, MutableInteractionSource mutableInteractionSource, Indication indication, boolean enabled, Function0 longClickFunction, Function0 function0, int defaults) {
+    public static Modifier combinedClickable$default(Modifier modifier, MutableInteractionSource mutableInteractionSource, Indication indication, boolean enabled, Function0 longClickFunction, Function0 function0, int defaults) {
         // Bit 0x10 marks the fifth argument as defaulted
-        return c(modifier, mutableInteractionSource, indication, enabled, null, (defaults & 0x10) != 0 ? null : longClickFunction, function0);
+        return combinedClickable(modifier, mutableInteractionSource, indication, enabled, null, (defaults & 0x10) != 0 ? null : longClickFunction, function0);
     }
 
-    public static Modifier e(Modifier modifier, boolean enabled, String label, Function0 function0) {
+    public static Modifier selectable(Modifier modifier, boolean enabled, String label, Function0 function0) {
         return KeyUtils.composed(modifier, new SelectableElement(label, enabled, function0));
     }
 
     /**
      * When disabled, no focus element is added and the empty modifier is chained in its place.
      */
-    public static final Modifier f(Modifier modifier, boolean enabled, MutableInteractionSource mutableInteractionSource) {
+    public static final Modifier focusable(Modifier modifier, boolean enabled, MutableInteractionSource mutableInteractionSource) {
         return modifier.then(enabled ? new FocusableElement(mutableInteractionSource) : ModifierCompanion.INSTANCE);
     }
 }

@@ -14,21 +14,21 @@ import unnamed.ModifierCompanion;
  * Composed body for a clickable whose indication is not a node factory and which has no caller
  * source.
  */
-public final class b extends Lambda implements Function3 {
-    public final Indication d;
-    public final boolean e;
-    public final String f;
-    public final Function0 g;
-    public final Function0 h;
+public final class ClickableComposed extends Lambda implements Function3 {
+    public final Indication indication;
+    public final boolean enabled;
+    public final String label;
+    public final Function0 onLongClick;
+    public final Function0 onClick;
 
-    public b(Indication indication, boolean enabled, String label, Function0 longClickFunction, Function0 function0) {
+    public ClickableComposed(Indication indication, boolean enabled, String label, Function0 longClickFunction, Function0 function0) {
         // Arity 3 matches invoke: modifier, composer and an int flag.
         super(3);
-        this.d = indication;
-        this.e = enabled;
-        this.f = label;
-        this.g = longClickFunction;
-        this.h = function0;
+        this.indication = indication;
+        this.enabled = enabled;
+        this.label = label;
+        this.onLongClick = longClickFunction;
+        this.onClick = function0;
     }
 
     @Override
@@ -46,8 +46,8 @@ public final class b extends Lambda implements Function3 {
             composer.updateRememberedValue(rememberedValue);
         }
         MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) rememberedValue;
-        Modifier indicated = c.a(ModifierCompanion.INSTANCE, mutableInteractionSource, this.d);
-        Modifier composed = indicated.then(new ClickableElement(mutableInteractionSource, null, this.e, this.f, this.g, this.h));
+        Modifier indicated = IndicationKt.indication(ModifierCompanion.INSTANCE, mutableInteractionSource, this.indication);
+        Modifier composed = indicated.then(new ClickableElement(mutableInteractionSource, null, this.enabled, this.label, this.onLongClick, this.onClick));
         composer.endReplaceGroup(false);
         return composed;
     }

@@ -11,12 +11,12 @@ import unnamed.ScrollState;
 /**
  * Composed body that makes a vertical scroller from the captured state.
  */
-public final class d extends Lambda implements Function3 {
-    public final ScrollState d;
+public final class VerticalScrollComposed extends Lambda implements Function3 {
+    public final ScrollState scrollState;
 
-    public d(ScrollState scrollState) {
+    public VerticalScrollComposed(ScrollState scrollState) {
         super(3);
-        this.d = scrollState;
+        this.scrollState = scrollState;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class d extends Lambda implements Function3 {
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         composer.startReplaceGroup(1478351300);
-        ScrollState scrollState = this.d;
+        ScrollState scrollState = this.scrollState;
         // Order: semantics, then scroll input, then the layout that offsets content. The state's
         // own interaction source is passed so drags report through it.
         Modifier then = OffsetUtils.scrollable(new ScrollSemanticsElement(scrollState), scrollState, Orientation.Vertical, true, null, scrollState.interactionSource, composer).then(new ScrollingLayoutElement(scrollState));

@@ -1,0 +1,11 @@
+package androidx.compose.ui.draw;
+
+import unnamed.UiModifier;
+import kotlin.jvm.functions.Function1;
+
+/** Stand-in for the drawWithContent modifier; custom drawing is not modelled. */
+public abstract class DrawModifierKt {
+    public static UiModifier drawWithContent(UiModifier modifier, Function1 block) {
+        return modifier;
+    }
+}
