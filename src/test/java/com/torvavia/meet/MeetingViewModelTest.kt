@@ -60,6 +60,12 @@ class MeetingViewModelTest {
         }
     }
 
+    /**
+     * Makes both calls while the server is held (it answers under its own lock), so the first is
+     * still waiting for its answer when the second comes, however fast the server would be.
+     */
+    private fun twice(first: () -> Unit, second: () -> Unit) = synchronized(TestServer.start()) { first(); second() }
+
     private fun signIn(email: String, password: String) {
         vm.signIn(email, password)
         await("sign-in") { !it.signingIn && !it.meetingsLoading }
@@ -70,33 +76,29 @@ class MeetingViewModelTest {
 
     @Test
     fun aSecondCallWhileTheFirstRunsIsIgnored() {
-        vm.signIn(TestServer.MEMBER, "wrong")
-        vm.signIn(TestServer.MEMBER, TestServer.MEMBER_PASSWORD) // ignored: the first is still running
+        twice({ vm.signIn(TestServer.MEMBER, "wrong") },
+            { vm.signIn(TestServer.MEMBER, TestServer.MEMBER_PASSWORD) }) // ignored: the first is still running
         await("wrong password") { !it.signingIn }
         assertEquals("Incorrect email or password.", state.error)
         assertNull(state.user)
 
         signIn(TestServer.MEMBER, TestServer.MEMBER_PASSWORD)
-        send(3, "createMeeting", " ")
-        send(3, "createMeeting", "Second") // ignored while the first runs
+        twice({ send(3, "createMeeting", " ") }, { send(3, "createMeeting", "Second") }) // ignored while the first runs
         await("create and open") { !it.busy && it.info != null }
         val code = state.info!!.meeting.id
         assertEquals(1, (TestServer.`as`(TestServer.MEMBER, "GET", "/api/meetings", null) as JSONObject).getJSONArray("meetings").length())
 
-        send(10, "sendMessage", "Hello team")
-        send(10, "sendMessage", "Twice") // ignored while the first is sent
+        twice({ send(10, "sendMessage", "Hello team") }, { send(10, "sendMessage", "Twice") }) // ignored while the first is sent
         await("message") { !it.sending }
         assertEquals(listOf("Hello team"), state.info!!.messages.map { it.body })
         assertEquals(1, serverMeeting(code).getJSONArray("messages").length())
 
-        send(11, "createApiKey", "CI")
-        send(11, "createApiKey", "Again") // ignored while the first is requested
+        twice({ send(11, "createApiKey", "CI") }, { send(11, "createApiKey", "Again") }) // ignored while the first is requested
         await("create key") { !it.apiKeyLoading && it.apiKeys.isNotEmpty() }
         assertEquals(listOf("CI"), state.apiKeys.map { it.name })
 
         signIn(TestServer.PLATFORM_ADMIN, TestServer.PLATFORM_ADMIN_PASSWORD)
-        tap(22, "exportUsageCsv")
-        tap(22, "exportUsageCsv") // ignored while the first runs
+        twice({ tap(22, "exportUsageCsv") }, { tap(22, "exportUsageCsv") }) // ignored while the first runs
         await("export") { !it.exporting }
         assertEquals("Usage CSV exported.", state.adminMessage)
         val csv = TestServer.`as`(TestServer.PLATFORM_ADMIN, "GET", "/api/admin/usage.csv", null) as String
