@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CoroutineScopeImpl implements CoroutineScope {
-   public final CoroutineContexts coroutineContext;
+   public final CoroutineContext coroutineContext;
 
-   public CoroutineScopeImpl(CoroutineContexts context) {
+   public CoroutineScopeImpl(CoroutineContext context) {
       coroutineContext = context;
    }
 
    @Override
-   public final CoroutineContexts getCoroutineContext() {
+   public final CoroutineContext getCoroutineContext() {
       return coroutineContext;
    }
 

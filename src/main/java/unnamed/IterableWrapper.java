@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 /**
  * kind 0 wraps an Iterable; any other kind wraps an Iterator.
  */
-public final class IterableWrapper implements ElementSequence {
+public final class IterableWrapper implements Sequence {
     public final int kind;
     public final Object source;
 

@@ -5,12 +5,12 @@ import org.json.JSONException;
 /**
  * Coroutine state for a suspended request call.
  */
-public final class SuspendInvokeState extends ContinuationBase {
+public final class SuspendInvokeState extends SuspendLambda {
     public Object value;
     public int bitField;
     public final MeetingClient owner;
 
-    public SuspendInvokeState(MeetingClient client, ContinuationBase completion) {
+    public SuspendInvokeState(MeetingClient client, SuspendLambda completion) {
         super(completion);
         this.owner = client;
     }

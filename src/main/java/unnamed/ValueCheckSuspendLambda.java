@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class ValueCheckSuspendLambda extends ContinuationBase implements Function2 {
+public final class ValueCheckSuspendLambda extends SuspendLambda implements Function2 {
     public int index;
 
     public ValueCheckSuspendLambda(int i, Continuation continuation) {
@@ -18,14 +18,14 @@ public final class ValueCheckSuspendLambda extends ContinuationBase implements F
         return ((ValueCheckSuspendLambda) create((Continuation) obj2, Integer.valueOf(((Number) obj).intValue()))).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // unnamed.ContinuationBase
+    @Override // unnamed.SuspendLambda
     public final Continuation create(Continuation completion, Object count) {
         ValueCheckSuspendLambda lambda = new ValueCheckSuspendLambda(2, completion);
         lambda.index = ((Number) count).intValue();
         return lambda;
     }
 
-    @Override // unnamed.ContinuationBase
+    @Override // unnamed.SuspendLambda
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // True only for a positive count; zero and negatives give false.
