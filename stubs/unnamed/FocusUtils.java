@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 import android.graphics.Rect;
 import android.view.View;
 import java.util.Collections;
-import kotlin.jvm.functions.Function3;
 
 /** Stand-in for renamed helpers that several files call under this name; other members are added where their callers need them. */
 public final class FocusUtils {

@@ -7,13 +7,14 @@ package unnamed;
 
 import com.torvavia.meet.MainActivity;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReference;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /** The other version's main screen. */

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Result;
 
+
 /** Stand-in for kotlin.Result's exceptionOrNull, which Java cannot call by its name. */
 public final class ResultUtils {
     private ResultUtils() {

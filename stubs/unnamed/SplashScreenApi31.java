@@ -8,6 +8,7 @@ import android.window.SplashScreenView;
 
 import com.torvavia.meet.MainActivity;
 
+
 /**
  * Stand-in for the renamed AndroidX splash installer of API 31 and up, where the system draws the
  * splash screen itself: installing switches to the post-splash theme all the same, and watches the

@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Intent;
 
 import com.torvavia.meet.MainActivity;
-import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0: the settings' profile-picture request (chooser title, MIME type, request code): the

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.torvavia.meet.MainActivity;
-import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The root screen's activity-bound actions, by kind. 0, 1, 6 and 7 are the back-press layers

@@ -6,6 +6,9 @@ import com.google.android.material.shape.CornerSize;
 
 import java.util.Arrays;
 
+
+
+
 public final class AdjustedCornerSize implements CornerSize {
     public final CornerSize other;
     public final float adjustment;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+
 import kotlin.collections.CollectionsKt;
 
 public abstract class AppLockStoreKt {

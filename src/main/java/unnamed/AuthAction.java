@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.torvavia.meet.MainActivity;
-import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The sign-in prompt's buttons: the prompt closes and the flow of kind (0 sign in, 1 create an account) opens. */
 public final class AuthAction implements Function0 {

@@ -1,8 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Callbacks by kind: 2 hands the captured entry to the captured action; 9 is the layer block of an animated value (layers are not drawn).

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.torvavia.meet.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.lifecycle.ViewModelKt;
 
 /**
  * MainActivity's root composable, kind 0: the view model's state collected, the theme chosen in the

@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CoroutineScopeImpl implements CoroutineScope {
    public final CoroutineContext coroutineContext;

@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function0;
 
 /** The tour's catalog dialog: the sections the user's role may open, and a close button. */
 public final class DialogHost {

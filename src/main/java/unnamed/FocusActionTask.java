@@ -6,11 +6,14 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
+
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
+
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import androidx.lifecycle.ViewModelKt;
 
 /**
  * Bound no-arg action. kind selects which branch of invoke() runs, and each branch casts receiver

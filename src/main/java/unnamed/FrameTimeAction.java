@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 
+
 /**
  * Each call starts an animation step for the given frame time and publishes it.
  */

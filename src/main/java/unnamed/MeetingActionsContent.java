@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+
 
 /**
  * The open meeting's title bar actions (MeetingScreenLambda kind 3): lock or unlock (onToggleLock)

@@ -7,9 +7,9 @@ import java.util.function.Consumer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function1;
 
 /**
  * The screen a person uses (show), built from MeetingScreenLambda's callbacks:

@@ -2,9 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * The items of a meeting row's menu (RecapCardContent): share the invite (onShare), add to calendar (onCalendar), invite by email (onInvite, given the meeting) and, for its host (showActions), end the meeting (onEnd). Each closes the menu first; the remaining arguments are not needed here.

@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 
 /** The open meeting's title bar title (MeetingScreenLambda kind 3; kind 1): its title, and below it the code and whether it is locked. */
 public final class MeetingTitleContent implements Function2 {

@@ -3,8 +3,9 @@ package unnamed;
 import android.view.WindowManager;
 
 import com.torvavia.meet.MainActivity;
-import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The root screen's effects (EffectLauncher.launch), run when their key changes. Kind 0, keyed on

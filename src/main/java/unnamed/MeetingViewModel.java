@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
 import java.io.InterruptedIOException;
 import java.net.ConnectException;
 import java.net.SocketException;
@@ -8,12 +11,12 @@ import java.net.UnknownHostException;
 import java.util.Locale;
 
 import javax.net.ssl.SSLException;
+
+import kotlin.text.StringsKt;
+
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.text.StringsKt;
 
 public final class MeetingViewModel extends ViewModel {
     public final ApiClient repository;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.torvavia.meet.MainActivity;
-import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Kind 1: the screen's onModal, which shows the given ModalContent in the root's modal state, or none for null. */
 public final class ModalAction implements Function1 {

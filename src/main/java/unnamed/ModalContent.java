@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
+
 /**
  * A modal dialog of the screen, which ModalHost shows over it: title, message, the label of its
  * text field (null: none), what OK does with the field's text, and onModal, through which it

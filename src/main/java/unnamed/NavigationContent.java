@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+
 
 /** A title bar's navigation icon (kind 1): a back arrow that runs onBack. */
 public final class NavigationContent implements Function2 {

@@ -1,8 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReference;
+
 
 /** The new-meeting form's method reference, MeetingViewModel::scheduleMeeting (title, when, recurrence). */
 public final class ScheduleMeetingRef extends FunctionReference implements Function3 {

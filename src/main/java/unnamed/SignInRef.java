@@ -1,8 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
+
 
 /**
  * The sign-in form's method reference, MeetingViewModel::signIn (email, password); kind 1 is the

@@ -6,6 +6,8 @@ import android.window.SplashScreenView;
 
 import com.torvavia.meet.MainActivity;
 
+
+
 public final class SplashScreenViewListener implements ViewGroup.OnHierarchyChangeListener {
     public final MainActivity activity;
     public SplashScreenViewListener(final SplashScreenApi31 impl, final MainActivity activity) {

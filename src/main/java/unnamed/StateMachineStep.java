@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 
 /**
  * One step object whose variant picks which readiness flag it sets on the shared state. Variants

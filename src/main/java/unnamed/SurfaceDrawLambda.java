@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
+
 public final class SurfaceDrawLambda extends Lambda implements Function3 {
     public final ColorHolder $colorSpec;
     public final ColorSource $shadowColor;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
+
 
 /**
  * Forwards a fixed ThemeMode to callback. Mode 0 gives SYSTEM, 1 gives LIGHT, and every other

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+
 /**
  * Calls onChanged only when the value read differs from the last one seen.
  */

@@ -4,6 +4,7 @@ import unnamed.FullPaddingScope;
 import unnamed.Modifier;
 import unnamed.PaddingElement;
 
+
 /** Stand-in for the padding modifiers: on all sides, by padding values, or per side. */
 public abstract class PaddingKt {
     public static Modifier padding(Modifier modifier, float all) {

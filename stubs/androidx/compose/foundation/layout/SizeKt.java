@@ -3,6 +3,7 @@ package androidx.compose.foundation.layout;
 import unnamed.Modifier;
 import unnamed.ModifierElement;
 
+
 /** Stand-in for the size modifiers: fill-max-width, fill-max-size, a height and a size; sizes are not modelled. */
 public abstract class SizeKt {
     public static final FillElement FillWholeMaxWidth = new FillElement();

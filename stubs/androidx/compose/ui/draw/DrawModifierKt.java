@@ -1,7 +1,9 @@
 package androidx.compose.ui.draw;
 
-import unnamed.UiModifier;
 import kotlin.jvm.functions.Function1;
+
+import unnamed.UiModifier;
+
 
 /** Stand-in for the drawWithContent modifier; custom drawing is not modelled. */
 public abstract class DrawModifierKt {

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.Indication;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Modifier;
-import unnamed.MutableInteractionSource;
 import unnamed.ModifierCompanion;
+import unnamed.MutableInteractionSource;
 
 /**
  * Composed body for a clickable whose indication is not a node factory and which has no caller

@@ -6,12 +6,12 @@ import androidx.compose.foundation.Indication;
 import unnamed.IndicationNodeFactory;
 import unnamed.KeyUtils;
 import unnamed.Modifier;
+import unnamed.ModifierCompanion;
 import unnamed.MutableInteractionSource;
 import unnamed.RectangleShapeObject;
 import unnamed.RectangleShapes;
 import unnamed.SelectableElement;
 import unnamed.Shape;
-import unnamed.ModifierCompanion;
 
 /**
  * Modifier factories for background, click, selection and focus.

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import unnamed.KeyMap;
-import unnamed.MeetClient;
 import kotlin.jvm.internal.Intrinsics;
+
+import unnamed.MeetClient;
 
 public final class BootReceiver extends BroadcastReceiver {
     @Override

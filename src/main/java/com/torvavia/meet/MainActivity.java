@@ -14,11 +14,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelStore;
+
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 import java.util.Iterator;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 import unnamed.Assertions;
 import unnamed.ComponentActivity;
@@ -26,8 +37,6 @@ import unnamed.ComposableLambda;
 import unnamed.ComposeContent;
 import unnamed.ComposeView;
 import unnamed.ContextAwareHelper;
-import unnamed.CoroutineBuilders;
-import kotlin.ResultKt;
 import unnamed.Fragment;
 import unnamed.FragmentContainerView;
 import unnamed.FragmentController;
@@ -46,8 +55,6 @@ import unnamed.Meeting;
 import unnamed.MeetingViewModel;
 import unnamed.OnConfigListener;
 import unnamed.OnContextAvailableListener;
-import kotlin.jvm.internal.Reflection;
-import unnamed.RequestPermission;
 import unnamed.ResultUtils;
 import unnamed.SavedStateProvider;
 import unnamed.SavedStateRegistry;
@@ -56,21 +63,12 @@ import unnamed.SplashScreenApi31;
 import unnamed.SplashScreenCompat;
 import unnamed.StoreProducer;
 import unnamed.StringBuilderUtils;
-import unnamed.StringReplacer;
-import unnamed.StringUtils;
 import unnamed.UrlValidator;
 import unnamed.ViewModelFactory;
-import unnamed.ViewModelLazy;
 import unnamed.ViewModelProvider;
-import unnamed.ViewModelStore;
 import unnamed.ViewModelStoreHolder;
 import unnamed.ViewTreeLifecycleOwnerKt;
 import unnamed.ViewTreeViewModelStoreOwnerKt;
-import androidx.core.content.ContextCompat;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.text.StringsKt;
 
 /**
  * Main screen. It hosts fragments itself, driving their manager and a separate lifecycle registry
@@ -134,7 +132,7 @@ public final class MainActivity extends ComponentActivity {
      * Example: a;b\ becomes a\;b\\.
      */
     public static final String escapeValue(String str) {
-        return StringReplacer.replace(StringReplacer.replace(StringReplacer.replace(StringReplacer.replace(str, "\\", "\\\\"), ";", "\\;"), ",", "\\,"), "\n", "\\n");
+        return StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(str, "\\", "\\\\", false), ";", "\\;", false), ",", "\\,", false), "\n", "\\n", false);
     }
 
     /**

@@ -2,9 +2,9 @@ package com.torvavia.meet;
 
 import android.app.Application;
 
-import unnamed.ClientContainer;
-import unnamed.KeyMap;
 import kotlin.jvm.internal.Intrinsics;
+
+import unnamed.ClientContainer;
 
 public final class MeetApp extends Application {
     public ClientContainer container;

@@ -9,6 +9,9 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import unnamed.BackPressedCallbacks;
 import unnamed.ComponentActivity;
 import unnamed.KeyMap;
@@ -17,10 +20,7 @@ import unnamed.MeetChromeClient;
 import unnamed.MeetWebViewClient;
 import unnamed.PermissionCallback;
 import unnamed.PermissionHandler;
-import unnamed.StringUtils;
 import unnamed.UrlValidator;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 /**
  * Shows a meeting page in a WebView, using the URL and cookie passed as intent extras.

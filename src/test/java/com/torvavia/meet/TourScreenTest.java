@@ -1,5 +1,7 @@
 package com.torvavia.meet;
 
+import androidx.lifecycle.ViewModelKt;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -21,10 +23,8 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ComposeView;
 import unnamed.Composer;
 import unnamed.MeetingState;
-import unnamed.ScopeProvider;
 import unnamed.TourScreen;
 import unnamed.TourViewModel;
-import androidx.lifecycle.ViewModelKt;
 
 /** Jobs 26 and 31: the onboarding tour on the launched MainActivity, and the secure window flag. */
 @RunWith(RobolectricTestRunner.class)

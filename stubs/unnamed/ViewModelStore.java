@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for the renamed AndroidX ViewModelStore: the real store. */
-public class ViewModelStore extends androidx.lifecycle.ViewModelStore {
-}
