@@ -5,6 +5,6 @@ public final class f40 {
     public final k60 b;
     public f40(final u30 decay) {
         this.a_3 = decay;
-        this.b = androidx.compose.foundation.gestures.a.b;
+        this.b = androidx.compose.foundation.gestures.ScrollableKt.DefaultScrollMotionDurationScale;
     }
 }
