@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The tour's composables (job 26). host shows the screen's content, then the open section's step
+ * The tour's composables. host shows the screen's content, then the open section's step
  * card, or else the button that opens the catalog; overlay shows the tip on offer. effects starts
  * TourCoroutine: the root composition calls it on every pass.
  */

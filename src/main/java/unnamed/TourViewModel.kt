@@ -4,7 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The onboarding tour of the signed-in user (job 26). TourCoroutine's default case builds
+ * The onboarding tour of the signed-in user. TourCoroutine's default case builds
  * [content] for the user's role, loads [progress] from the kind-26 store under the user's key and
  * opens the first auto-start section or offers a tip; every later change of progress is saved
  * there through a JobSlot (TourCoroutine case 2). The screens (TourScreen, DialogHost.catalog) show
@@ -33,7 +33,7 @@ class TourViewModel(@JvmField val store: PrefsStore, @JvmField val scope: Corout
     @JvmField val section = ObservableValue(null)
     @JvmField val step = ObservableValue(0)
 
-    /** The secure-window setting (job 31) that TourCoroutine case 0 applies to MainActivity. */
+    /** The secure-window setting that TourCoroutine case 0 applies to MainActivity. */
     @JvmField val secureWindow = ObservableValue(false)
 
     /** Whose progress is loaded: TourCoroutine reloads it only when the key changes. */

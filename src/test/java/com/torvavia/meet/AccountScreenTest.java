@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.MeetingState;
 
-/** Jobs 22-24 on the screen: API keys, the platform-admin panel, the update prompt. */
+/** On the screen: API keys, the platform-admin panel, the update prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreenTest {
     Screen screen;

@@ -23,7 +23,7 @@ import unnamed.MeetingState
 import unnamed.Organization
 import unnamed.TopOrganization
 
-/** The admin overview of `ContentLambda` (job 23): its busy, loading and empty branches. */
+/** The admin overview of `ContentLambda`: its busy, loading and empty branches. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AdminOverviewTest {

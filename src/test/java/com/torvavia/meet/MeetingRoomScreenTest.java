@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
 
-/** Jobs 13-17, 19 and 20 inside an open meeting: title bar, people, polled chat, recap, lock, leave, close, room, banners. */
+/** Inside an open meeting: title bar, people, polled chat, recap, lock, leave, close, room, banners. */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingRoomScreenTest {
     Screen screen;

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Jobs 6-12, 18 and 25 on the meetings list: refresh, create, schedule, the row's menu with its dialogs, join. */
+/** On the meetings list: refresh, create, schedule, the row's menu with its dialogs, join. */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingsScreenTest {
     Screen screen;

@@ -25,7 +25,7 @@ import java.net.ServerSocket;
 
 import unnamed.MeetClient;
 
-/** Jobs 1-5 and 21 on the screen: launch signed out, sign in and its refusals, restore, sign out, the prompt box, settings. */
+/** On the screen: launch signed out, sign in and its refusals, restore, sign out, the prompt box, settings. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionScreenTest {
     @BeforeClass

@@ -26,7 +26,7 @@ import unnamed.MeetingState;
 import unnamed.TourScreen;
 import unnamed.TourViewModel;
 
-/** Jobs 26 and 31: the onboarding tour on the launched MainActivity, and the secure window flag. */
+/** The onboarding tour on the launched MainActivity, and the secure window flag. */
 @RunWith(RobolectricTestRunner.class)
 public class TourScreenTest {
     static final String START = "Getting started with Convene \u00b7 1 of 5";
