@@ -11,7 +11,7 @@ public final class AppPrefs {
     public final SharedPreferences preferences;
 
     public AppPrefs(Context context) {
-        this.preferences = context.getSharedPreferences("meet.monitor", 0);
+        this.preferences = context.getSharedPreferences("meet.monitor", Context.MODE_PRIVATE);
     }
 
     /** Seconds between two polls: "poll_seconds", a minute unless set. */

@@ -196,9 +196,8 @@ public final class DispatchLambda extends FunctionReference implements Function1
                     Uri uri = FileProvider.getUriForFile(mainActivity2, mainActivity2.getPackageName() + ".fileprovider", file2);
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setDataAndType(uri, "text/calendar");
-                    // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen calendar app
-                    // read the cached file.
-                    intent.addFlags(1);
+                    // The read grant lets the chosen calendar app read the cached file.
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     mainActivity2.startActivity(Intent.createChooser(intent, "Add to calendar"));
                     outcome = unit;
                 } catch (Throwable th3) {

@@ -580,9 +580,8 @@ public final class FocusActionTask extends FunctionReference implements Function
                     // this package and shows a message asking the user to tap Update again. No
                     // install starts.
                     if (!context.getPackageManager().canRequestPackageInstalls()) {
-                        // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed when the context is
-                        // not an Activity.
-                        context.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName())).addFlags(268435456));
+                        // FLAG_ACTIVITY_NEW_TASK is needed when the context is not an Activity.
+                        context.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         MeetingState meetingState11;
                         do {
                             meetingState11 = (MeetingState) stateFlow11.getValue();

@@ -541,7 +541,7 @@ class PrefsStore(
                 // Kind 26 gets plain, unencrypted preferences. Every other kind gets the encrypted
                 // store.
                 26 -> {
-                    applicationContext.getSharedPreferences("torvavia_tourkit", 0)
+                    applicationContext.getSharedPreferences("torvavia_tourkit", Context.MODE_PRIVATE)
                 }
                 else -> {
                     applicationContext
@@ -696,7 +696,7 @@ class PrefsStore(
         }
 
         private fun Context.getSharedPreferencesFinite(): SharedPreferences =
-            getSharedPreferences("finitemeet.secure.session", 0)
+            getSharedPreferences("finitemeet.secure.session", Context.MODE_PRIVATE)
 
         private fun createViewTarget(view: View): Any {
             val v = view

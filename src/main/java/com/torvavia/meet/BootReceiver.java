@@ -17,7 +17,7 @@ public final class BootReceiver extends BroadcastReceiver {
         intent.getClass();
         String action = intent.getAction();
         if (Intrinsics.areEqual(action, "android.intent.action.BOOT_COMPLETED")) {
-            SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("meet.monitor", 0);
+            SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("meet.monitor", Context.MODE_PRIVATE);
             // Skips when monitoring is turned off (it defaults to on) or when no session cookie
             // exists.
             if (!sharedPreferences.getBoolean("enabled", true) || !new MeetClient(context).hasSessionCookie()) {

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -368,7 +369,7 @@ public final class MainActivity extends ComponentActivity {
         dispatchStart();
         // While visible, the foreground flag is true and the monitor is stopped. onStop reverses
         // both.
-        getApplicationContext().getSharedPreferences("meet.monitor", 0).edit().putBoolean("foreground", true).apply();
+        getApplicationContext().getSharedPreferences("meet.monitor", Context.MODE_PRIVATE).edit().putBoolean("foreground", true).apply();
         int initialState = MeetMonitorService.INITIAL_STATE;
         try {
             Intent intent = new Intent(this, MeetMonitorService.class);
@@ -382,8 +383,7 @@ public final class MainActivity extends ComponentActivity {
         if (Build.VERSION.SDK_INT >= 33) {
             Application application = getApplication();
             application.getClass();
-            // A nonzero result means the permission is not granted.
-            if (((MeetClient) ((MeetApp) application).getContainer().client).hasSessionCookie() && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+            if (((MeetClient) ((MeetApp) application).getContainer().client).hasSessionCookie() && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                 this.requestPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
             }
         }
@@ -399,7 +399,7 @@ public final class MainActivity extends ComponentActivity {
             }
             if (z) {
                 // Ask only once for the battery optimization exemption
-                SharedPreferences sharedPreferences = getSharedPreferences("background.access", 0);
+                SharedPreferences sharedPreferences = getSharedPreferences("background.access", Context.MODE_PRIVATE);
                 if (!sharedPreferences.getBoolean("batt_opt_asked", false)) {
                     // The flag is written before the launch, so a failed launch still counts as
                     // asked.
@@ -407,8 +407,7 @@ public final class MainActivity extends ComponentActivity {
                     try {
                         Intent intent2 = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS");
                         intent2.setData(Uri.parse("package:" + getPackageName()));
-                        // FLAG_ACTIVITY_NEW_TASK.
-                        intent2.addFlags(268435456);
+                        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(intent2);
                     } catch (Throwable th2) {
                         // The settings screen may be unavailable on this device
@@ -426,7 +425,7 @@ public final class MainActivity extends ComponentActivity {
     @Override
     public final void onStop() {
         // Cleared before the monitor starts, so it sees the app as not in front.
-        getApplicationContext().getSharedPreferences("meet.monitor", 0).edit().putBoolean("foreground", false).apply();
+        getApplicationContext().getSharedPreferences("meet.monitor", Context.MODE_PRIVATE).edit().putBoolean("foreground", false).apply();
         Application application = getApplication();
         application.getClass();
         if (((MeetClient) ((MeetApp) application).getContainer().client).hasSessionCookie()) {

@@ -134,7 +134,7 @@ class MeetMonitorService : Service() {
     }
 
     companion object {
-        private const val CHANNEL_ID = "meet.monitor"
+        const val CHANNEL_ID = "meet.monitor"
         private const val ACTION_STOP = "com.torvavia.meet.STOP_MONITOR"
         // The Java callers read this to reach the companion before starting or stopping the service.
         const val INITIAL_STATE = 0
@@ -150,7 +150,7 @@ fun startMonitorService(context: Context) {
 fun foregroundNotification(context: Context): Notification {
     val open = PendingIntent.getActivity(context, 1, Intent(context, MainActivity::class.java),
         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
-    return NotificationCompat.Builder(context, "meet.monitor")
+    return NotificationCompat.Builder(context, MeetMonitorService.CHANNEL_ID)
         .setSmallIcon(R.drawable.ic_launcher_foreground)
         .setContentTitle("Staying connected")
         .setOngoing(true)

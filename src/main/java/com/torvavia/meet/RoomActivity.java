@@ -2,6 +2,7 @@ package com.torvavia.meet;
 
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.webkit.CookieManager;
 import android.webkit.PermissionRequest;
 import android.webkit.WebView;
@@ -45,7 +46,7 @@ public final class RoomActivity extends ComponentActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Keep the screen on during the meeting
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         String url = getIntent().getStringExtra("url");
         String cookie = getIntent().getStringExtra("cookie");
         // A missing cookie becomes empty, so the blank check below skips setting it.
