@@ -7,10 +7,10 @@ import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Stand-in for the renamed AndroidX LifecycleRegistry: the real registry, with its state also
- * kept in the field and the calls that take the renamed state and event enums.
+ * kept in the field.
  */
 public class LifecycleRegistry extends androidx.lifecycle.LifecycleRegistry {
-    public LifecycleState currentState = LifecycleState.INITIALIZED;
+    public Lifecycle.State currentState = Lifecycle.State.INITIALIZED;
 
     public LifecycleRegistry(LifecycleOwner provider) {
         super(provider);
@@ -19,21 +19,13 @@ public class LifecycleRegistry extends androidx.lifecycle.LifecycleRegistry {
     @Override
     public void setCurrentState(Lifecycle.State state) {
         super.setCurrentState(state);
-        currentState = LifecycleState.valueOf(getCurrentState().name());
+        currentState = getCurrentState();
     }
 
     @Override
     public void handleLifecycleEvent(Lifecycle.Event event) {
         super.handleLifecycleEvent(event);
-        currentState = LifecycleState.valueOf(getCurrentState().name());
-    }
-
-    public final void setCurrentState(LifecycleState state) {
-        setCurrentState(Lifecycle.State.valueOf(state.name()));
-    }
-
-    public final void handleLifecycleEvent(LifecycleEvent event) {
-        handleLifecycleEvent(Lifecycle.Event.valueOf(event.name()));
+        currentState = getCurrentState();
     }
 
     public final void enforceMainThread(String methodName) {

@@ -37,7 +37,6 @@ public final class MainScreenContent implements Function2 {
         this.callbackB = updateDismissCallback;
     }
 
-
     @Override
     public final Object invoke(Object objectA0, Object objectA1) {
         int i = id;
@@ -105,8 +104,8 @@ public final class MainScreenContent implements Function2 {
                     MeetingViewModel viewModel = activity.getViewModel();
 
                     // getViewModel() is called again for every callback, and each result is
-                    // checked with comp.h separately. A replaced view model therefore rebuilds
-                    // every reference bound to it.
+                    // checked with comp.changedInstance separately. A replaced view model
+                    // therefore rebuilds every reference bound to it.
                     boolean changed = comp.changedInstance(viewModel);
                     Object it = comp.rememberedValue();
 
@@ -384,6 +383,5 @@ public final class MainScreenContent implements Function2 {
             }
         }
     }
-
 
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.torvavia.meet.MainActivity;
 
 /**
@@ -19,7 +21,7 @@ public final class SavedStateProvider implements SavedStateRegistry.Provider {
     public Bundle saveState() {
         do {
         } while (MainActivity.moveChildrenToCreated(((FragmentHostCallbacks) activity.fragments.host).fragmentManager));
-        activity.fragmentLifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+        activity.fragmentLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         return new Bundle();
     }
 }

@@ -17,6 +17,7 @@ import android.widget.Toast;
 
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStore;
 
@@ -46,9 +47,7 @@ import unnamed.FragmentManager;
 import unnamed.KeyMap;
 import unnamed.KeyUtils;
 import unnamed.LayoutParamsHolder;
-import unnamed.LifecycleEvent;
 import unnamed.LifecycleRegistry;
-import unnamed.LifecycleState;
 import unnamed.LoaderInfo;
 import unnamed.LoaderViewModel;
 import unnamed.MeetClient;
@@ -153,10 +152,10 @@ public final class MainActivity extends ComponentActivity {
             if ((fragmentHostCallbacks == null ? null : fragmentHostCallbacks.hostActivity) != null) {
                 changed |= moveChildrenToCreated(fragment.getChildFragmentManager());
             }
-            if (fragment.lifecycleRegistry.currentState.compareTo(LifecycleState.STARTED) >= 0) {
+            if (fragment.lifecycleRegistry.currentState.compareTo(Lifecycle.State.STARTED) >= 0) {
                 LifecycleRegistry lifecycleRegistry = fragment.lifecycleRegistry;
                 lifecycleRegistry.enforceMainThread("setCurrentState");
-                lifecycleRegistry.setCurrentState(LifecycleState.CREATED);
+                lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
                 changed = true;
             }
         }
@@ -312,7 +311,7 @@ public final class MainActivity extends ComponentActivity {
     public final void onDestroy() {
         super.onDestroy();
         ((FragmentHostCallbacks) this.fragments.host).fragmentManager.dispatchDestroy();
-        this.fragmentLifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+        this.fragmentLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
     }
 
     @Override
@@ -334,14 +333,14 @@ public final class MainActivity extends ComponentActivity {
         super.onPause();
         this.resumed = false;
         ((FragmentHostCallbacks) this.fragments.host).fragmentManager.dispatchStateChange(5);
-        this.fragmentLifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+        this.fragmentLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
     }
 
     @Override
     public final void onPostResume() {
         super.onPostResume();
         // Fragments are resumed only after the activity's resume has finished.
-        this.fragmentLifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+        this.fragmentLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         FragmentManager fragmentManager = ((FragmentHostCallbacks) this.fragments.host).fragmentManager;
         fragmentManager.stateSaved = false;
         fragmentManager.stopped = false;
@@ -457,7 +456,7 @@ public final class MainActivity extends ComponentActivity {
     public final void dispatchCreate(Bundle bundle) {
         // The activity's own onCreate runs before fragments change state.
         super.onCreate(bundle);
-        this.fragmentLifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+        this.fragmentLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         FragmentManager fragmentManager = ((FragmentHostCallbacks) this.fragments.host).fragmentManager;
         fragmentManager.stateSaved = false;
         fragmentManager.stopped = false;
@@ -482,7 +481,7 @@ public final class MainActivity extends ComponentActivity {
         }
         // Pending fragment transactions run before the registry reports ON_START.
         host.fragmentManager.execPendingActions(true);
-        this.fragmentLifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_START);
+        this.fragmentLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
         FragmentManager fragmentManager2 = host.fragmentManager;
         fragmentManager2.stateSaved = false;
         fragmentManager2.stopped = false;
@@ -501,7 +500,7 @@ public final class MainActivity extends ComponentActivity {
         fragmentManager.stopped = true;
         fragmentManager.lifecycleCallbacks.enabled = true;
         fragmentManager.dispatchStateChange(4);
-        this.fragmentLifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+        this.fragmentLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
     }
 
     public final void shareInvite(Meeting meeting) {
