@@ -37,6 +37,7 @@ public final class MainScreenContent implements Function2 {
         this.callbackB = updateDismissCallback;
     }
 
+
     @Override
     public final Object invoke(Object objectA0, Object objectA1) {
         int i = id;
