@@ -24,19 +24,19 @@ public final class ActivityCallback implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 0:
-                activity.getViewModel().resetState();
+                activity.getViewModel().closeSettings();
                 break;
             case 1:
-                activity.getViewModel().cancelPending();
+                activity.getViewModel().closeMeeting();
                 break;
             case 2:
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 6:
-                activity.getViewModel().clearError();
+                activity.getViewModel().closeAdmin();
                 break;
             default:
-                activity.getViewModel().clearNotice();
+                activity.getViewModel().closeApiKeys();
                 break;
         }
         return Unit.INSTANCE;

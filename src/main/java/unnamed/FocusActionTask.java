@@ -481,7 +481,7 @@ public final class FocusActionTask extends FunctionReference implements Function
                 }
                 return unit;
             case 10:
-                ((MeetingViewModel) obj).cancelPending();
+                ((MeetingViewModel) obj).closeMeeting();
                 return unit;
             case 11:
                 MeetingViewModel meetingViewModel5 = (MeetingViewModel) obj;
@@ -517,7 +517,7 @@ public final class FocusActionTask extends FunctionReference implements Function
                 } while (!stateFlow6.compareAndSet(meetingState6, MeetingState.copy$default(meetingState6, false, false, null, true, null, false, false, false, null, null, null, null, false, 0, null, null, false, null, null, false, false, null, null, null, false, false, null, null, null, false, null, -17)));
                 return unit;
             case 15:
-                ((MeetingViewModel) obj).resetState();
+                ((MeetingViewModel) obj).closeSettings();
                 return unit;
             case 16:
                 MeetingViewModel meetingViewModel9 = (MeetingViewModel) obj;
@@ -526,11 +526,11 @@ public final class FocusActionTask extends FunctionReference implements Function
                 do {
                     meetingState7 = (MeetingState) stateFlow7.getValue();
                 } while (!stateFlow7.compareAndSet(meetingState7, MeetingState.copy$default(meetingState7, false, false, null, false, null, false, false, false, null, null, null, null, false, 0, null, null, false, null, null, true, false, null, null, null, false, false, null, null, null, false, null, -android.R.raw.nodomain)));
-                // State is written before unlockMeeting is called.
-                meetingViewModel9.unlockMeeting();
+                // State is written before loadApiKeys is called.
+                meetingViewModel9.loadApiKeys();
                 return unit;
             case 17:
-                ((MeetingViewModel) obj).clearNotice();
+                ((MeetingViewModel) obj).closeApiKeys();
                 return unit;
             case 18:
                 MeetingViewModel meetingViewModel10 = (MeetingViewModel) obj;
@@ -547,14 +547,14 @@ public final class FocusActionTask extends FunctionReference implements Function
                 do {
                     meetingState9 = (MeetingState) stateFlow9.getValue();
                 } while (!stateFlow9.compareAndSet(meetingState9, MeetingState.copy$default(meetingState9, false, false, null, false, null, false, false, false, null, null, null, null, false, 0, null, null, false, null, null, false, false, null, null, null, true, false, null, null, null, false, null, -570425345)));
-                // State is written before lockMeeting is called.
-                meetingViewModel11.lockMeeting();
+                // State is written before loadAdmin is called.
+                meetingViewModel11.loadAdmin();
                 return unit;
             case 20:
-                ((MeetingViewModel) obj).clearError();
+                ((MeetingViewModel) obj).closeAdmin();
                 return unit;
             case 21:
-                ((MeetingViewModel) obj).lockMeeting();
+                ((MeetingViewModel) obj).loadAdmin();
                 return unit;
             case 22:
                 MeetingViewModel meetingViewModel12 = (MeetingViewModel) obj;
@@ -617,7 +617,7 @@ public final class FocusActionTask extends FunctionReference implements Function
                 ((TourViewModel) obj).tourVisible.setValue(Boolean.FALSE);
                 return unit;
             case 27:
-                ((MeetingViewModel) obj).requestAdmin();
+                ((MeetingViewModel) obj).refresh();
                 return unit;
             case 28:
                 ((ActionHandle) obj).perform();

@@ -29,7 +29,7 @@ class LoadTask(
                 if (apiKeyResult.isSuccess) {
                     val apiKey = apiKeyResult.getOrThrow()
                     viewModel.stateFlow.update { it.copy(apiKeyLoading = false, apiKeyCreated = apiKey) }
-                    viewModel.unlockMeeting()
+                    viewModel.loadApiKeys()
                 }
                 apiKeyResult.exceptionOrNull()?.let { e ->
                     viewModel.stateFlow.update {
@@ -46,7 +46,7 @@ class LoadTask(
                 if (meeting.isSuccess) {
                     val value = meeting.getOrThrow()
                     viewModel.stateFlow.update { it.copy(busy = false, status = "Created ${value.id}") }
-                    viewModel.selectMeeting(value.id)
+                    viewModel.submitCode(value.id)
                 }
                 meeting.exceptionOrNull()?.let { e ->
                     viewModel.stateFlow.update { it.copy(busy = false, error = viewModel.errorMessage(e)) }
@@ -60,7 +60,7 @@ class LoadTask(
                 }
                 if (ended.isSuccess) {
                     viewModel.stateFlow.update { it.copy(status = "Meeting ended") }
-                    viewModel.resetState()
+                    viewModel.closeSettings()
                 }
                 ended.exceptionOrNull()?.let { e ->
                     viewModel.stateFlow.update { it.copy(error = viewModel.errorMessage(e)) }
@@ -105,7 +105,7 @@ class LoadTask(
                     // poller polls by the loaded meeting's id, not by the title passed in, and
                     // caseIndex 5 sends it to the else branch.
                     viewModel.job = viewModel.viewModelScope.launch(block = LoadTask(viewModel, meetingId, 5))
-                    viewModel.resetState()
+                    viewModel.closeSettings()
                 }
                 info.exceptionOrNull()?.let { e ->
                     viewModel.stateFlow.update { it.copy(busy = false, error = viewModel.errorMessage(e)) }

@@ -162,7 +162,7 @@ class SeekTask(private val vm: MeetingViewModel, private val keyId: Long, contin
 
     override suspend fun invoke(scope: CoroutineScope) {
         runCatching { vm.client.deleteApiKey(keyId) }
-            .onSuccess { vm.unlockMeeting() }
+            .onSuccess { vm.loadApiKeys() }
             .onFailure { e -> vm.edit { it.copy(apiKeyError = vm.errorMessage(e)) } }
     }
 }
@@ -255,7 +255,7 @@ class SignInTask(private val vm: MeetingViewModel, private val email: String, pr
         runCatching { vm.client.login(email, password) }
             .onSuccess { user ->
                 vm.edit { it.copy(signingIn = false, user = user, session = null) }
-                vm.requestAdmin()
+                vm.refresh()
                 vm.openPendingCode()
             }
             .onFailure { e -> vm.edit { it.copy(signingIn = false, error = vm.errorMessage(e)) } }
@@ -274,7 +274,7 @@ class ScheduleTask(
         runCatching { vm.client.createMeeting(title.ifBlank { "Team meeting" }, whenText, recurrence) }
             .onSuccess { meeting ->
                 vm.edit { it.copy(busy = false, status = "Scheduled ${meeting.title}") }
-                vm.requestAdmin()
+                vm.refresh()
             }
             .onFailure { e -> vm.edit { it.copy(busy = false, error = vm.errorMessage(e)) } }
     }

@@ -80,7 +80,7 @@ public final class MeetingViewModel extends ViewModel {
         return "You appear to be offline. Check your connection and try again.";
     }
 
-    public final void clearError() {
+    public final void closeAdmin() {
         while (true) {
             final MutableStateFlow state = this.state;
             final Object value = state.getValue();
@@ -90,7 +90,7 @@ public final class MeetingViewModel extends ViewModel {
         }
     }
 
-    public final void clearNotice() {
+    public final void closeApiKeys() {
         while (true) {
             final MutableStateFlow state = this.state;
             final Object value = state.getValue();
@@ -100,7 +100,7 @@ public final class MeetingViewModel extends ViewModel {
         }
     }
 
-    public final void cancelPending() {
+    public final void closeMeeting() {
         final Job job = this.job;
         if (job != null) {
             job.cancel(null);
@@ -114,7 +114,7 @@ public final class MeetingViewModel extends ViewModel {
         }
     }
 
-    public final void clearMessage() {
+    public final void closeSettings() {
         while (true) {
             final MutableStateFlow state = this.state;
             final Object value = state.getValue();
@@ -124,7 +124,7 @@ public final class MeetingViewModel extends ViewModel {
         }
     }
 
-    public final void lockMeeting() {
+    public final void loadAdmin() {
         while (true) {
             final MutableStateFlow state = this.state;
             final Object value = state.getValue();
@@ -150,7 +150,7 @@ public final class MeetingViewModel extends ViewModel {
         }
     }
 
-    public final void requestAdmin() {
+    public final void refresh() {
         while (true) {
             final MutableStateFlow state = this.state;
             final Object value = state.getValue();
@@ -179,7 +179,7 @@ public final class MeetingViewModel extends ViewModel {
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadTask(this, s, null, 4), 3);
     }
 
-    public final void unlockMeeting() {
+    public final void loadApiKeys() {
         while (true) {
             final MutableStateFlow state = this.state;
             final Object value = state.getValue();
@@ -188,16 +188,6 @@ public final class MeetingViewModel extends ViewModel {
             }
         }
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new MeetingTask(this, null, 1), 3);
-    }
-
-    // LoadTask's name for opening a meeting by its code.
-    public final void selectMeeting(final String id) {
-        this.submitCode(id);
-    }
-
-    // LoadTask's and closeSettings' name for closing the settings layer.
-    public final void resetState() {
-        this.clearMessage();
     }
 
     // The sign-in form's action; a second call while one runs is ignored.

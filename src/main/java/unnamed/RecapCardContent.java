@@ -19,26 +19,26 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class RecapCardContent implements Function3 {
-    public final Meeting recap;
+    public final Meeting meeting;
     public final Modifier modifier;
     public final MutableState expandedState;
-    public final Function0 onClick;
-    public final Function1 theme;
+    public final Function0 onShare;
+    public final Function1 onInvite;
     public final Context context;
-    public final Function0 onRetry;
-    public final Function0 onDismiss;
+    public final Function0 onCalendar;
+    public final Function0 onEnd;
     public final boolean showActions;
     public final MutableState selectedIndex;
     public final MutableState pendingTitle;
-    public RecapCardContent(final Meeting recap, final Modifier modifier, final MutableState expandedState, final Function0 onClick, final Function1 theme, final Context context, final Function0 onRetry, final Function0 onDismiss, final boolean showActions, final MutableState selectedIndex, final MutableState pendingTitle) {
-        this.recap = recap;
+    public RecapCardContent(final Meeting meeting, final Modifier modifier, final MutableState expandedState, final Function0 onShare, final Function1 onInvite, final Context context, final Function0 onCalendar, final Function0 onEnd, final boolean showActions, final MutableState selectedIndex, final MutableState pendingTitle) {
+        this.meeting = meeting;
         this.modifier = modifier;
         this.expandedState = expandedState;
-        this.onClick = onClick;
-        this.theme = theme;
+        this.onShare = onShare;
+        this.onInvite = onInvite;
         this.context = context;
-        this.onRetry = onRetry;
-        this.onDismiss = onDismiss;
+        this.onCalendar = onCalendar;
+        this.onEnd = onEnd;
         this.showActions = showActions;
         this.selectedIndex = selectedIndex;
         this.pendingTitle = pendingTitle;
@@ -121,7 +121,7 @@ public final class RecapCardContent implements Function3 {
                 KeyHashes.update(columnHash, composer, columnHash, setHash);
             }
             Updater.set(composer, setModifier, columnModifier);
-            final Meeting meeting = this.recap;
+            final Meeting meeting = this.meeting;
             final String title = meeting.title;
             final String recurrence = meeting.recurrence;
             final String startTime = meeting.startTime;
@@ -224,7 +224,7 @@ public final class RecapCardContent implements Function3 {
                 closeAction = new StateAction(expanded, 7);
                 composer.updateRememberedValue(closeAction);
             }
-            DropdownMenus.menu(isExpanded, (Function0) closeAction, null, 0L, null, null, null, 0L, 0.0f, ComposeLambdas.rememberLambda(-617260202, new MeetingMenuContent(meeting, this.onClick, this.theme, this.context, this.onRetry, this.onDismiss, this.showActions, expanded, this.selectedIndex, this.pendingTitle), composer), composer, 48);
+            DropdownMenus.menu(isExpanded, (Function0) closeAction, null, 0L, null, null, null, 0L, 0.0f, ComposeLambdas.rememberLambda(-617260202, new MeetingMenuContent(meeting, this.onShare, this.onInvite, this.context, this.onCalendar, this.onEnd, this.showActions, expanded, this.selectedIndex, this.pendingTitle), composer), composer, 48);
             composer.end(true);
             composer.end(true);
         }
