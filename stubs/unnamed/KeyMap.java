@@ -1,11 +1,10 @@
 package unnamed;
 
 /**
- * Stand-in for renamed Kotlin runtime helpers (intrinsics) that the decompiled files call under
- * this name; other members are added where their callers need them.
+ * Stand-in for a renamed holder that several files call under this name: a failed-state helper,
+ * Material's buttons and card, the platform's key bindings and an activity-result callback.
  */
 public class KeyMap implements androidx.activity.result.ActivityResultCallback<Object> {
-
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
