@@ -33,13 +33,9 @@ public final class Widgets {
 
     // ---- helpers ----
 
-    static AppColors colors(Composer c) {
-        return (AppColors) c.consume(ThemeLocals.COLORS);
-    }
-
     /** The ARGB colour of text and icons that give none. */
     static int contentColor(Composer c) {
-        return ColorValue.argb((Long) c.consume(ThemeLocals.CONTENT_COLOR), ColorValue.argb(colors(c).onSurface, 0xFF000000));
+        return ColorValue.argb((Long) c.consume(ThemeLocals.CONTENT_COLOR), ColorValue.argb(MaterialTheme.colorScheme(c).onSurface, 0xFF000000));
     }
 
     static GradientDrawable rounded(View v, long color, float radius) {
@@ -93,7 +89,7 @@ public final class Widgets {
     public static void card(Composer c, Object modifier, Object shape, long color, Object content) {
         NodeView v = container(c, 0x4341, modifier, MeasurePolicy.column(null));
         float radius = shape instanceof RectangleShapeObject ? ((RectangleShapeObject) shape).radius : 12;
-        v.setBackground(rounded(v, color == 0 || color == ColorValue.UNSPECIFIED ? colors(c).containerColor : color, radius));
+        v.setBackground(rounded(v, color == 0 || color == ColorValue.UNSPECIFIED ? MaterialTheme.colorScheme(c).containerColor : color, radius));
         if (v.getPaddingTop() == 0) {
             int p = NodeView.dp(v, 12);
             v.setPadding(p, p, p, p);
@@ -115,7 +111,7 @@ public final class Widgets {
     public static void topBar(Composer c, Object modifier, Object title, Object navigationIcon, Object actions, long color) {
         NodeView v = container(c, 0x5442, modifier, MeasurePolicy.row(new Spacing(8)));
         v.setGravity(Gravity.CENTER_VERTICAL);
-        v.setBackgroundColor(ColorValue.argb(color == 0 ? colors(c).containerColor : color, 0));
+        v.setBackgroundColor(ColorValue.argb(color == 0 ? MaterialTheme.colorScheme(c).containerColor : color, 0));
         c.call(navigationIcon, null);
         c.call(title, null);
         c.call(actions, FullPaddingScope.NONE);
@@ -140,7 +136,7 @@ public final class Widgets {
     public static void dialog(Composer c, Function0 onDismiss, Object title, Object text, Object content, Object dismissButton,
             Object confirmButton) {
         NodeView v = container(c, 0x444C, new TagElement("dialog"), MeasurePolicy.column(new Spacing(12)));
-        v.setBackground(rounded(v, colors(c).containerColor, 20));
+        v.setBackground(rounded(v, MaterialTheme.colorScheme(c).containerColor, 20));
         int p = NodeView.dp(v, 20);
         v.setPadding(p, p, p, p);
         c.call(title, null);
@@ -196,7 +192,7 @@ public final class Widgets {
      */
     public static void button(Composer c, int kind, Function0 onClick, Object modifier, boolean enabled, Object content) {
         NodeView v = container(c, 0x4230 + kind, modifier, MeasurePolicy.row(new Spacing(6)));
-        AppColors scheme = colors(c);
+        AppColors scheme = MaterialTheme.colorScheme(c);
         v.setGravity(Gravity.CENTER);
         v.setEnabled(enabled);
         v.setAlpha(enabled ? 1f : 0.5f);
@@ -230,7 +226,7 @@ public final class Widgets {
             boolean singleLine, boolean password) {
         container(c, 0x5446, ModifierCompanion.INSTANCE, MeasurePolicy.column(null));
         if (label instanceof String) {
-            text(c, (String) label, ModifierCompanion.INSTANCE, colors(c).onSurfaceVariant, null, 1, ((Typography) c.consume(ThemeLocals.TYPOGRAPHY)).bodySmall);
+            text(c, (String) label, ModifierCompanion.INSTANCE, MaterialTheme.colorScheme(c).onSurfaceVariant, null, 1, MaterialTheme.typography(c).bodySmall);
         } else {
             c.call(label, null);
         }
